@@ -396,7 +396,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(4);
     }
 
     @Bindable

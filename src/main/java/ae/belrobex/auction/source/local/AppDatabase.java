@@ -5,7 +5,7 @@ import ae.belrobex.auction.model.City;
 import ae.belrobex.auction.model.Country;
 import ae.belrobex.auction.model.Gender;
 import ae.belrobex.auction.model.GlobalValue;
-import ae.belrobex.auction.model.Product;
+import ae.belrobex.auction.model.Products;
 import ae.belrobex.auction.source.Dao.CityDao;
 import ae.belrobex.auction.source.Dao.CountryDao;
 import ae.belrobex.auction.source.Dao.DaoCategory;
@@ -30,7 +30,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * The version must equal the end version of the last registered migration. Changing any entity
  * needs a version bump and a matching migration, or the destructive fallback applies.
  */
-@Database(entities = {GlobalValue.class, Category.class, Product.class, Country.class, City.class, Gender.class}, version = 3, exportSchema = false)
+@Database(entities = {GlobalValue.class, Category.class, Products.class, Country.class, City.class, Gender.class}, version = 3, exportSchema = false)
 @TypeConverters({DataConverterFlag.class, DataConverterClosureVisbility.class, DataConverterNotification.class})
 public abstract class AppDatabase extends RoomDatabase {
     /** The only instance */

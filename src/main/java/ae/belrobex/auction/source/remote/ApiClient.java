@@ -1,6 +1,7 @@
 package ae.belrobex.auction.source.remote;
 
 import ae.belrobex.auction.model.MessageEvent;
+import ae.belrobex.auction.util.AppConstants;
 
 import android.util.Log;
 
@@ -71,7 +72,7 @@ public class ApiClient {
         // ignores @Expose, so every non-transient field is serialized, not only the annotated
         // ones.
         return new Retrofit.Builder()
-                .baseUrl("https://bidding.example/api/BiddingApi/")
+                .baseUrl(System.getProperty("auction.api.url", AppConstants.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())

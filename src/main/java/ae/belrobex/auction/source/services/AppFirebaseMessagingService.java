@@ -1,6 +1,7 @@
 package ae.belrobex.auction.source.services;
 
 import ae.belrobex.auction.R;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppRandomNumber;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.util.AppUserData;
@@ -91,9 +92,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.notify(notificationId, notification.build());
         }else {
 
-            // Local broadcast: only receivers inside this app registered for "example.broadcast"
-            // get it.
-            Intent intent = new Intent("example.broadcast");
+            // Local broadcast: only receivers inside this app registered for
+            // AppConstants.BROADCAST_RECEIVER_LOCAL get it.
+            Intent intent = new Intent(AppConstants.BROADCAST_RECEIVER_LOCAL);
             intent.putExtra("extra_broadcast_name", "broadcast_product_updated");
             intent.putExtra("extra_product_id", notificationMessage);
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);

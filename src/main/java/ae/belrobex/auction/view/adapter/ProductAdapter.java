@@ -126,7 +126,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
 
-                    clickRecyclerView.clickRecyclerItem(position, 7000);
+                    clickRecyclerView.clickRecyclerItem(position, 7003);
                 }
             });
 

@@ -326,8 +326,9 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
         actionBarDrawerToggle.syncState();
 
         if(!AppUserData.isUserLogin(this)){
-            // This only hides the icon for guests.
             viewBinding.layoutDrawerMain.layoutContentMain.ivNotification.setVisibility(View.GONE);
+        }else{
+            viewBinding.layoutDrawerMain.layoutContentMain.ivNotification.setVisibility(View.VISIBLE);
         }
     }
 

@@ -359,6 +359,13 @@ public class AllAuctionScreen extends Fragment {
         } else {
             product = productList.get(position);
         }
+        // The replies update productList, so selectedPosition is the product's place there.
+        int fullListPosition = position;
+        for (int i = 0; i < productList.size(); i++) {
+            if (productList.get(i).getProductId().equals(product.getProductId()))
+                fullListPosition = i;
+        }
+        int listPosition = fullListPosition;
         if (status == 7000) {
             new ArrayList<>().addAll(product.getProductFile());
             new ArrayList<>().addAll(product.getProductDetail());
@@ -368,7 +375,7 @@ public class AllAuctionScreen extends Fragment {
             intent.putExtra("extra_product_id", product.getProductId());
             startActivity(intent);
             // Kept as the list position of the product last acted on.
-            selectedPosition = position;
+            selectedPosition = listPosition;
         } else if (status == 7003) {
             // Without the admin-login preference the login screen opens instead, marked as
             // indirect.
@@ -431,7 +438,7 @@ public class AllAuctionScreen extends Fragment {
                                         if (enteredAmount == lastBidPrice) {
                                             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.entered_amount_should_be_greated_than) + " " + minimumBidPrice + " AED.");
                                         } else {
-                                            selectedPosition = position;
+                                            selectedPosition = listPosition;
                                             AppProgressDialog.showDialog(getActivity());
                                             // Held so that a success response can write the bid
                                             // into the product.
@@ -442,7 +449,7 @@ public class AllAuctionScreen extends Fragment {
                                             apiViewModel.addBid(new Products(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCustomerId(getActivity()), finalProduct.getProductId(), price)).observe(getViewLifecycleOwner(), responseObserverAddBid);
                                         }
                                     } else {
-                                        selectedPosition = position;
+                                        selectedPosition = listPosition;
                                         AppProgressDialog.showDialog(getActivity());
                                         AllAuctionScreen.this.lastBidPrice = price;
                                         apiViewModel.addBid(new Products(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCustomerId(getActivity()), finalProduct.getProductId(), price)).observe(getViewLifecycleOwner(), responseObserverAddBid);
@@ -465,7 +472,7 @@ public class AllAuctionScreen extends Fragment {
                 } else {
                     // Set before the request, because the watch-list response updates the row at
                     // selectedPosition.
-                    selectedPosition = position;
+                    selectedPosition = listPosition;
                     if (status == 7007) {
                         AppProgressDialog.showDialog(getActivity());
                         apiViewModel.addWatchlist(new Products(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCustomerId(getActivity()), product.getProductId())).observe(getViewLifecycleOwner(), responseObserverWatchlist);

@@ -202,6 +202,8 @@ public class BidsScreen extends Fragment {
                 customerBid.getCategoryName(),
                 customerBid.getCategoryArbName(),
                 customerBid.getSupplierApproval());
+        // The constructor has no condition parameter; without it every product shows as used.
+        products.setCondition(customerBid.getCondition());
 
         ArrayList productFileArrayList = new ArrayList<>();
 

@@ -302,8 +302,8 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
         Log.d("check_bid","Increment Bid: "+ incrementBidD);
         Log.d("check_bid","Minimum Bid:"+ minBidPrice);
 
-        // These checks run in this order and stop at the first failure: no balance, balance below
-        // the entered amount, balance below the minimum bid, entered amount below the minimum,
+        // These checks run in this order and stop at the first failure: no balance, 7x balance below
+        // the entered amount, 7x balance below the minimum bid, entered amount below the minimum,
         // then an entered amount equal to the last bid when the increment is not positive.
         if(balanceD <= 0){
             // -0.0 compares equal to 0, so this swaps a negative zero for 0.0 and the message
@@ -315,6 +315,8 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
             return;
         }
 
+        // Bids may go up to seven times the balance, as on the list screens.
+        balanceD = balanceD * 7;
         Log.d("check_bid","Balance 7x: "+ balanceD);
         if(balanceD < entered_price){
             if(balanceD == 0)
@@ -539,7 +541,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
                     Intent intent= new Intent(getActivity(), DetailScreen.class);
                     intent.putExtra("extra_screen_name", "screen_name_login");
-                    getActivity();
+                    getActivity().finish();
                     startActivity(intent);
                     return;
                 }
@@ -591,7 +593,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
                 Intent intent= new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
-                getActivity();
+                getActivity().finish();
                 startActivity(intent);
                 return;
             }
@@ -619,7 +621,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
                 Intent intent= new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
-                getActivity();
+                getActivity().finish();
                 startActivity(intent);
                 return;
             }

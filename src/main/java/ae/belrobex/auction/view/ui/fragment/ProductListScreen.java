@@ -258,6 +258,7 @@ public class ProductListScreen extends Fragment {
 
             Intent intent = new Intent(getActivity(), DetailScreen.class);
             intent.putExtra("extra_screen_name", "screen_name_product_detail");
+            intent.putExtra("extra_screen_name_previous", "screen_name_product_list");
             intent.putExtra("extra_product_id", selectedProducts.getProductId());
             startActivity(intent);
 

@@ -269,9 +269,9 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
         }
         else if (requestCode == 200)            //When picture is captured from camera
         {
-            customer.setImage(generated_file_path);
             if (resultCode == Activity.RESULT_OK)        //Image capture successful
             {
+                customer.setImage(generated_file_path);
                 Bitmap bitmap = decodeSampledBitmapFromUri(generated_file_path, 950, 950);
                 bitmap = getRotatedBitmap(generated_file_path, bitmap);
                 //Store this as a string in profilePicStr

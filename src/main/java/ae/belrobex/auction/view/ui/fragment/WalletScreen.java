@@ -653,6 +653,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
                 //SAVE SHAREDPREFERENCE
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_balance", customer.getBalance());
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_actual_balance", customer.getActualBalance());
+                viewBinding.tvActualBalance.setText(customer.getActualBalance() + " AED");
                 customerViewModel.updateBalance(AppUserData.getCustomerId(getActivity()), customer.getBalance());
             }
         } else {

@@ -1,0 +1,139 @@
+package ae.belrobex.auction.databinding;
+
+import ae.belrobex.auction.R;
+import ae.belrobex.auction.model.Category;
+import ae.belrobex.auction.util.AppUserData;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public class SingleViewCategory2BindingImpl extends SingleViewCategory2Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Only the icon needs an id mapping. The name (slot 1) comes from its binding tag, and slot 0
+    // is the root.
+    sViewsWithIds.put(R.id.iv_category, 2);
+  }
+  // views
+  @NonNull
+  private final TextView mboundView1;
+
+  public SingleViewCategory2BindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 3 slots hold the root, the name and the icon.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private SingleViewCategory2BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Zero local fields: the category is stored without updateRegistration, so nothing inside it
+    // is observed.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (LinearLayout) bindings[0]
+        );
+    this.llContainerMain.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 is the refresh-all flag, included in the 0x3 mask of executeBindings.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 32 is the category variable id, the same id passed to notifyPropertyChanged below.
+    if (32 == variableId) {
+      setCategory((Category) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  public void setCategory(@Nullable Category Category) {
+    this.mCategory = Category;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(32);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String categoryName = null;
+    java.lang.String categoryArabicName = null;
+    java.lang.String nameText = null;
+    ae.belrobex.auction.model.Category category = mCategory;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (category != null) {
+          // read category.name
+          categoryName = category.getName();
+          // read category.arabicName
+          categoryArabicName = category.getArabicName();
+        }
+        // As on the product detail screen, a null value counts as not empty, and the Arabic name
+        // is shown only for the Arabic language.
+        boolean arabicNameEmpty = (categoryArabicName != null) ? categoryArabicName.isEmpty() : false;
+        boolean showArabicName = !arabicNameEmpty & AppUserData.getAppLanguageIdentifier(getRoot().getContext()).equals("ar");
+        nameText = showArabicName ? categoryArabicName : categoryName;
+    }
+    // The icon is not bound here: CategoryAdapter loads it into ivCategory with Glide.
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, nameText);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): category
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,22 @@
+package ae.belrobex.auction.source.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of ChangePasswordAfterLogin.
+ */
+public class PojoChangePassword {
+
+    @SerializedName("status")
+    @Expose
+    private Status status;
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+}
