@@ -437,7 +437,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
             case "drawer_name_share_app":
                 screenIntent = new Intent();
                 screenIntent.setAction(Intent.ACTION_SEND);
-                screenIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.message_download_garage_app) + "\nhttps://play.google.com/store/apps/details?id=com.atpm.blooddonors");
+                screenIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.message_download_garage_app) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 screenIntent.setType("text/plain");
                 break;
 

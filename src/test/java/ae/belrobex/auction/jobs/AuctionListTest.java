@@ -1,0 +1,199 @@
+package ae.belrobex.auction.jobs;
+
+import ae.belrobex.auction.AppHarness;
+import ae.belrobex.auction.R;
+import ae.belrobex.auction.databinding.FragmentAllAuctionScreenBinding;
+import ae.belrobex.auction.databinding.FragmentCategoriesScreenBinding;
+import ae.belrobex.auction.databinding.FragmentHomeScreenBinding;
+import ae.belrobex.auction.databinding.FragmentProductScreenBinding;
+import ae.belrobex.auction.databinding.FragmentWatchListScreenBinding;
+import ae.belrobex.auction.model.Category;
+import ae.belrobex.auction.util.AppSharedPreference;
+import ae.belrobex.auction.util.AppUserData;
+import ae.belrobex.auction.view.ui.activity.HomeScreen;
+import ae.belrobex.auction.view.ui.activity.ProductBidScreen;
+import ae.belrobex.auction.view.ui.fragment.HomeFragmentScreen;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// A phone-sized screen: on Robolectric's small default one no product row fits whole, so the
+// lists never reach their paging point.
+@Config(qualifiers = "w411dp-h891dp")
+public class AuctionListTest extends AppHarness {
+
+    @Test
+    public void allAuctionsPageSearchWatchAndBidFromTheRow() {
+        signIn();
+        FragmentActivity home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        waitFor(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
+        FragmentAllAuctionScreenBinding screen = fragmentBinding(home);
+        RecyclerView list = screen.rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+        row(list, 14);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertTrue(texts(row(list, 24)).contains("Villa plot, Arabian Ranches"));
+
+        // BMW 320i 2019 is the second match, and the tenth row of the full list.
+        screen.etSearch.setText("bmw");
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 1)).contains("BMW 320i 2019"));
+        click(row(list, 1).findViewById(R.id.btn_watch_list));
+        waitFor(() -> app.getString(R.string.product_added_to_watch_list).equals(latestToast()));
+        waitFor(() -> texts(row(list, 1)).contains(app.getString(R.string.remove_watch_list)));
+
+        while (nextStartedActivity() != null) ;
+        Dialog bid = bidDialog(list, 1);
+        assertNull(nextStartedActivity());
+        assertEquals("68500.0", amount(bid).getText().toString());
+        click(bid.findViewById(R.id.btn_add));
+        waitFor(() -> app.getString(R.string.message_bid_placed_success).equals(latestToast()));
+        waitFor(() -> texts(row(list, 1)).contains("68500.0 AED"));
+
+        // The tenth row got the watch-list entry and the bid, the second row neither.
+        screen.etSearch.setText("");
+        assertTrue(texts(row(list, 1)).contains("Toyota Camry 2019"));
+        assertTrue(texts(row(list, 1)).contains(app.getString(R.string.add_watchlist)));
+        assertTrue(texts(row(list, 9)).contains("68500.0 AED"));
+    }
+
+    @Test
+    public void bidsBelowTheMinimumOrAboveSevenTimesTheBalanceAreRefused() {
+        signIn();
+        FragmentActivity activity = openScreen(screen("screen_name_product_list")
+                .putExtra("extra_category_detail", (Parcelable) new Category("1", "Cars", "", "", "", "")));
+        RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(activity)).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+
+        // Toyota Land Cruiser 2015: last bid 98000, step 500.
+        Dialog bid = bidDialog(list, 0);
+        amount(bid).setText("98000");
+        click(bid.findViewById(R.id.btn_add));
+        assertEquals(app.getString(R.string.entered_amount_not_sufficient_for_bid) + " "
+                + app.getString(R.string.minimum_bid_amount) + "98500.0 AED. ", latestAlert());
+
+        // BMW M4 2021 starts at 181000, above seven times the balance of 20000.
+        click(bidDialog(list, 10).findViewById(R.id.btn_add));
+        assertEquals(app.getString(R.string.curremt_balance_not_sufficeint) + " 140000.0 AED (20000*7)", latestAlert());
+        assertTrue(texts(row(list, 0)).contains("98000 AED"));
+    }
+
+    @Test
+    public void categoriesOpenTheProductsOfTheTappedCategory() {
+        AppSharedPreference.addStringPreference(app, "extra_default_screen", "default_screen_all_categories");
+        FragmentActivity home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        waitFor(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView grid = ((FragmentCategoriesScreenBinding) fragmentBinding(home)).rvCategories;
+        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        assertTrue(texts(row(grid, 1)).contains("Watches"));
+        click(row(grid, 1));
+
+        FragmentActivity products = openScreen(nextStartedActivity());
+        assertEquals("Watches", ((TextView) products.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(products)).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(texts(row(list, 0)).contains("Rolex Submariner"));
+        assertTrue(texts(row(list, 2)).contains("Apple Watch Ultra"));
+    }
+
+    @Test
+    public void categoryGridOpensProductBidScreenAndAProductsDetail() {
+        FragmentActivity home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        waitFor(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
+        // What HomeScreen.showScreen does for drawer_name_home_screen, a row the drawer never lists.
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.rl_container_fragments, new HomeFragmentScreen()).commitNow();
+        RecyclerView grid = ((FragmentHomeScreenBinding) fragmentBinding(home)).rvCategories;
+        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        click(row(grid, 2));
+
+        FragmentActivity bidScreen = Robolectric.buildActivity(ProductBidScreen.class, nextStartedActivity()).setup().get();
+        RecyclerView list = ((FragmentProductScreenBinding) fragmentBinding(bidScreen)).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(list, 1)).contains("Apple MacBook Pro 14"));
+        click(row(list, 0));
+
+        FragmentActivity detail = openScreen(nextStartedActivity());
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Apple iPhone 15 Pro"));
+    }
+
+    @Test
+    public void watchListShowsTheWatchedProductAndRemovesIt() throws Exception {
+        signIn();
+        watch("22");
+        FragmentWatchListScreenBinding screen = fragmentBinding(openScreen(screen("screen_name_watch_list")));
+        waitFor(() -> screen.rvWatchList.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(screen.rvWatchList, 0)).contains("Apple iPhone 15 Pro"));
+        click(row(screen.rvWatchList, 0).findViewById(R.id.btn_watch_list));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> app.getString(R.string.watchlist_removed_success).equals(latestToast()));
+        assertEquals(View.VISIBLE, screen.tvNoMessage.getVisibility());
+
+        // The server has dropped it too: the watch list opened again is empty and says so.
+        FragmentWatchListScreenBinding again = fragmentBinding(openScreen(screen("screen_name_watch_list")));
+        waitFor(() -> again.tvNoMessage.getVisibility() == View.VISIBLE);
+        assertEquals(0, again.rvWatchList.getAdapter().getItemCount());
+    }
+
+    /** Puts a product on the signed-in customer's watch list at the server. */
+    private void watch(String productId) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "AddWatchListApi/").openConnection();
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.getOutputStream().write(("{\"customer_id\":\"1\",\"product_id\":\"" + productId
+                + "\",\"api_unique_code\":\"" + AppUserData.getAPIUniqueCode(app) + "\"}").getBytes());
+        assertTrue(new String(call.getInputStream().readAllBytes()).contains("\"1000\""));
+    }
+
+    /** Taps the bid button of a row and returns the bid dialog it opens. */
+    private static Dialog bidDialog(RecyclerView list, int position) {
+        click(row(list, position).findViewById(R.id.btn_add_bid));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The amount field of the bid dialog, between its two stepper arrows. */
+    private static EditText amount(Dialog bid) {
+        return (EditText) ((ViewGroup) bid.findViewById(R.id.iv_decrement).getParent()).getChildAt(1);
+    }
+
+    /** The row at that position, scrolled into sight and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts a view shows, one per line. */
+    private static String texts(View view) {
+        if (view instanceof TextView)
+            return ((TextView) view).getText() + "\n";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
+    }
+}
