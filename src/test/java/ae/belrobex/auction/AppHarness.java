@@ -1,6 +1,8 @@
 package ae.belrobex.auction;
 
+import ae.belrobex.auction.databinding.FragmentAllAuctionScreenBinding;
 import ae.belrobex.auction.databinding.FragmentSignInScreenBinding;
+import ae.belrobex.auction.databinding.SingleViewProductBinding;
 import ae.belrobex.auction.source.local.AppDatabase;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.view.ui.activity.DetailScreen;
@@ -11,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,20 +145,21 @@ public abstract class AppHarness {
         return activity.isFinishing();
     }
 
-    /** The texts the list's row at that position shows, one per line, after scrolling to it. */
-    protected static String rowTexts(RecyclerView list, int position) {
+    /** The row at that position, scrolled into sight and laid out. */
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return viewTexts(list.findViewHolderForAdapterPosition(position).itemView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String viewTexts(View view) {
+    /** The texts a view shows, one per line. */
+    protected static String texts(View view) {
         if (view instanceof TextView)
             return ((TextView) view).getText() + "\n";
         StringBuilder texts = new StringBuilder();
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                texts.append(viewTexts(((ViewGroup) view).getChildAt(i)));
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
         return texts.toString();
     }
 
@@ -163,19 +168,15 @@ public abstract class AppHarness {
      * the list is stopped, as it is behind the detail screen on a phone.
      */
     protected FragmentActivity openProduct(String productId) {
-        org.robolectric.android.controller.ActivityController<DetailScreen> listScreen =
+        ActivityController<DetailScreen> listScreen =
                 Robolectric.buildActivity(DetailScreen.class, screen("screen_name_product_list")).setup();
-        androidx.recyclerview.widget.RecyclerView list = ((ae.belrobex.auction.databinding.FragmentAllAuctionScreenBinding)
-                fragmentBinding(listScreen.get())).rvProducts;
+        RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(listScreen.get())).rvProducts;
         waitFor(() -> list.getAdapter().getItemCount() == 15);
         for (int i = 0; ; i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            ae.belrobex.auction.databinding.SingleViewProductBinding row =
-                    DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
-            if (row.getProduct().getProductId().equals(productId)) {
+            SingleViewProductBinding product = DataBindingUtil.getBinding(row(list, i));
+            if (product.getProduct().getProductId().equals(productId)) {
                 shadowOf(app).clearNextStartedActivities();
-                click(row.cvMainContainer);
+                click(product.cvMainContainer);
                 listScreen.pause().stop();
                 return openScreen(nextStartedActivity());
             }
@@ -201,12 +202,12 @@ public abstract class AppHarness {
     }
 
     /** The text field with that hint under the view, for the bound fields the layouts give no id. */
-    protected static android.widget.EditText field(View root, String hint) {
-        if (root instanceof android.widget.EditText && hint.equals(String.valueOf(((TextView) root).getHint())))
-            return (android.widget.EditText) root;
+    protected static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((TextView) root).getHint())))
+            return (EditText) root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                android.widget.EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
                 if (found != null)
                     return found;
             }

@@ -178,22 +178,4 @@ public class AuctionListTest extends AppHarness {
     private static EditText amount(Dialog bid) {
         return (EditText) ((ViewGroup) bid.findViewById(R.id.iv_decrement).getParent()).getChildAt(1);
     }
-
-    /** The row at that position, scrolled into sight and laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts a view shows, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView)
-            return ((TextView) view).getText() + "\n";
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        return texts.toString();
-    }
 }

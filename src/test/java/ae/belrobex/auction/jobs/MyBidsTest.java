@@ -58,15 +58,4 @@ public class MyBidsTest extends AppHarness {
         assertEquals("screen_name_login", nextStartedActivity().getStringExtra("extra_screen_name"));
         assertFalse(AppSharedPreference.getBooleanPreference(app, "preference_is_admin_login", true));
     }
-
-    /** The texts a view shows, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView)
-            return ((TextView) view).getText() + "\n";
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        return texts.toString();
-    }
 }

@@ -42,9 +42,9 @@ public class NotificationsContactTest extends AppHarness {
         controller.pause().stop().restart().start().resume();
         waitFor(() -> list.rvNotifications.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, list.tvNoNotificationAvailable.getVisibility());
-        assertTrue(rowTexts(list.rvNotifications, 0).startsWith("Your bid of 98500 AED on Toyota Land Cruiser 2015 has been placed\n"));
-        assertTrue(rowTexts(list.rvNotifications, 1).startsWith(RECEIVED + "\n"));
-        assertTrue(rowTexts(list.rvNotifications, 1).endsWith(app.getString(R.string.unseen) + "\n"));
+        assertTrue(texts(row(list.rvNotifications, 0)).startsWith("Your bid of 98500 AED on Toyota Land Cruiser 2015 has been placed\n"));
+        assertTrue(texts(row(list.rvNotifications, 1)).startsWith(RECEIVED + "\n"));
+        assertTrue(texts(row(list.rvNotifications, 1)).endsWith(app.getString(R.string.unseen) + "\n"));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class NotificationsContactTest extends AppHarness {
         assertEquals(RECEIVED, detail.etDescriptions.getText().toString());
         waitFor(() -> seenOnServer(0).equals("1"));
         controller.restart().start().resume();
-        waitFor(() -> rowTexts(rows, 0).endsWith(app.getString(R.string.seen) + "\n"));
+        waitFor(() -> texts(row(rows, 0)).endsWith(app.getString(R.string.seen) + "\n"));
     }
 
     @Test

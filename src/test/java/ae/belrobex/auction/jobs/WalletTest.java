@@ -136,8 +136,8 @@ public class WalletTest extends AppHarness {
         assertEquals("screen_name_payment_history", intent.getStringExtra("extra_screen_name"));
         FragmentPaymentHistoryScreenBinding history = fragmentBinding(openScreen(intent));
         waitFor(() -> history.rvPayments.getAdapter().getItemCount() == 2);
-        assertEquals("300 AED\nE-Payment\n\n\n\n", rowTexts(history.rvPayments, 0));
-        assertEquals("700 AED\nCheque\nADCB\n42\n01/02/2025\n", rowTexts(history.rvPayments, 1));
+        assertEquals("300 AED\nE-Payment\n\n\n\n", texts(row(history.rvPayments, 0)));
+        assertEquals("700 AED\nCheque\nADCB\n42\n01/02/2025\n", texts(row(history.rvPayments, 1)));
         assertEquals(View.GONE, history.tvNoMessage.getVisibility());
     }
 
