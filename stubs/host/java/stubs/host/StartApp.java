@@ -6,6 +6,7 @@
  */
 package stubs.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,6 +54,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Location was allowed on an earlier start, so the splash asks nothing and captures it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

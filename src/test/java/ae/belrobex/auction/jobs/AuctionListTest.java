@@ -8,6 +8,7 @@ import ae.belrobex.auction.databinding.FragmentHomeScreenBinding;
 import ae.belrobex.auction.databinding.FragmentProductScreenBinding;
 import ae.belrobex.auction.databinding.FragmentWatchListScreenBinding;
 import ae.belrobex.auction.model.Category;
+import ae.belrobex.auction.model.Products;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.util.AppUserData;
 import ae.belrobex.auction.view.ui.activity.HomeScreen;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -140,21 +142,34 @@ public class AuctionListTest extends AppHarness {
     }
 
     @Test
-    public void watchListShowsTheWatchedProductAndRemovesIt() throws Exception {
+    public void watchListShowsTheWatchedProductsAndRemovesThem() throws Exception {
         signIn();
-        watch("22");
+        watch("2");
+        watch("3");
         FragmentWatchListScreenBinding screen = fragmentBinding(openScreen(screen("screen_name_watch_list")));
-        waitFor(() -> screen.rvWatchList.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(screen.rvWatchList, 0)).contains("Apple iPhone 15 Pro"));
-        click(row(screen.rvWatchList, 0).findViewById(R.id.btn_watch_list));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> app.getString(R.string.watchlist_removed_success).equals(latestToast()));
+        waitFor(() -> screen.rvWatchList.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(screen.rvWatchList, 0)).contains("Toyota Corolla 2022"));
+        remove(screen, 0);
+        assertEquals(1, screen.rvWatchList.getAdapter().getItemCount());
+
+        // Toyota Camry 2019 has moved up from the second row, and its card and button act on it.
+        click(row(screen.rvWatchList, 0).findViewById(R.id.cv_main_container));
+        assertEquals("Toyota Camry 2019", ((Products) nextStartedActivity().getParcelableExtra("extra_product_detail")).getName());
+        remove(screen, 0);
         assertEquals(View.VISIBLE, screen.tvNoMessage.getVisibility());
 
         // The server has dropped it too: the watch list opened again is empty and says so.
         FragmentWatchListScreenBinding again = fragmentBinding(openScreen(screen("screen_name_watch_list")));
         waitFor(() -> again.tvNoMessage.getVisibility() == View.VISIBLE);
         assertEquals(0, again.rvWatchList.getAdapter().getItemCount());
+    }
+
+    /** Taps the row's remove button, answers Yes and waits for the removal. */
+    private void remove(FragmentWatchListScreenBinding screen, int position) {
+        ShadowToast.reset();
+        click(row(screen.rvWatchList, position).findViewById(R.id.btn_watch_list));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> app.getString(R.string.watchlist_removed_success).equals(latestToast()));
     }
 
     /** Puts a product on the signed-in customer's watch list at the server. */

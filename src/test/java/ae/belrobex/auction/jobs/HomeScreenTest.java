@@ -3,6 +3,7 @@ package ae.belrobex.auction.jobs;
 import ae.belrobex.auction.AppHarness;
 import ae.belrobex.auction.R;
 import ae.belrobex.auction.source.local.AppDatabase;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.view.ui.activity.HomeScreen;
 import ae.belrobex.auction.view.ui.activity.SplashScreen;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
@@ -29,9 +31,11 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +46,8 @@ public class HomeScreenTest extends AppHarness {
     @Test
     public void splashOpensHomeWhichLoadsDefaultDataAndShowsAllAuctions() {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // It asks for the location first; the home screen opens all the same, unanswered.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStartedActivity().getAction());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(nextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -127,14 +133,19 @@ public class HomeScreenTest extends AppHarness {
     }
 
     @Test
-    public void splashStoresTheLocationOnlyWithThePermission() {
+    public void splashAsksForTheLocationPermissionAndStoresTheLocationOnceGranted() {
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(25.2, 55.3));
-        Robolectric.buildActivity(SplashScreen.class).setup();
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertNull(AppSharedPreference.getStringPreference(app, "preference_user_latitude", null));
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(AppConstants.MY_PERMISSION_REQUEST_CODE, request.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                request.requestedPermissions);
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("25.2", AppSharedPreference.getStringPreference(app, "preference_user_latitude", ""));
         assertEquals("55.3", AppSharedPreference.getStringPreference(app, "preference_user_longitude", ""));

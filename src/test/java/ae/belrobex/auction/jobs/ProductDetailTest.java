@@ -64,7 +64,7 @@ public class ProductDetailTest extends AppHarness {
         // Seven times the balance of 20000 is the most the detail screen accepts.
         detail.etBidPrice.setText("140100");
         placeBid(detail);
-        assertEquals(app.getString(R.string.curremt_balance_not_sufficeint) + " 140000.0 AED", latestAlert());
+        assertEquals(app.getString(R.string.curremt_balance_not_sufficeint) + " 140000.0 AED (20000*7)", latestAlert());
 
         detail.etBidPrice.setText("98000");
         placeBid(detail);

@@ -114,11 +114,13 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             productHolder.viewBinding.tvRemainingDateTime.setText(AppDateTime.getRemainingTime(context, AppDateTime.getCurrentDate()
                     , products.getBidEndDate()));
 
+            // The clicks pass the row's current position, which moves up when a row above it is
+            // removed.
             productHolder.viewBinding.cvMainContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    clickRecyclerView.clickRecyclerItem(position, 7000);
+                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7000);
                 }
             });
 
@@ -126,7 +128,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
 
-                    clickRecyclerView.clickRecyclerItem(position, 7003);
+                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7003);
                 }
             });
 
@@ -139,12 +141,12 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // otherwise). With an entry it is always 7008.
                     if (products.getWatchLists() == null) {
                         if (isWatchList) {
-                            clickRecyclerView.clickRecyclerItem(position, 7008);
+                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7008);
                         } else {
-                            clickRecyclerView.clickRecyclerItem(position, 7007);
+                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7007);
                         }
                     } else {
-                        clickRecyclerView.clickRecyclerItem(position, 7008);
+                        clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7008);
                     }
                 }
             });

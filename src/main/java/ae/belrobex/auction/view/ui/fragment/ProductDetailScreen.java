@@ -322,13 +322,13 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
             if(balanceD == 0)
                 balanceD=0;
             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.curremt_balance_not_sufficeint)+
-                    " "+ balanceD+ " AED");
+                    " "+ balanceD+ " AED (" + balance + "*7)");
             return;
         }
 
         if(balanceD < minBidPrice){
             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.curremt_balance_not_sufficeint)+
-                    " "+ balanceD + " AED. "+ getString(R.string.minimum_bid_amount)+ minBidPrice +" AED. ");
+                    " "+ balanceD + " AED (" + balance + "*7). "+ getString(R.string.minimum_bid_amount)+ minBidPrice +" AED. ");
             return;
         }
 
