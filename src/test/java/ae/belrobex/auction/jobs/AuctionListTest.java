@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,8 +127,10 @@ public class AuctionListTest extends AppHarness {
         FragmentActivity home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         waitFor(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
         // What HomeScreen.showScreen does for drawer_name_home_screen, a row the drawer never lists.
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.rl_container_fragments, new HomeFragmentScreen()).commitNow();
-        RecyclerView grid = ((FragmentHomeScreenBinding) fragmentBinding(home)).rvCategories;
+        HomeFragmentScreen categories = new HomeFragmentScreen();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.rl_container_fragments, categories).commitNow();
+        // Not fragmentBinding: Glide's request fragment comes first when the auction rows loaded before the switch.
+        RecyclerView grid = ((FragmentHomeScreenBinding) DataBindingUtil.getBinding(categories.getView())).rvCategories;
         waitFor(() -> grid.getAdapter().getItemCount() == 4);
         click(row(grid, 2));
 

@@ -2,6 +2,7 @@ package ae.belrobex.auction.jobs;
 
 import ae.belrobex.auction.AppHarness;
 import ae.belrobex.auction.R;
+import ae.belrobex.auction.databinding.FragmentAllAuctionScreenBinding;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.view.ui.activity.HomeScreen;
 
@@ -44,9 +45,15 @@ public class DrawerTest extends AppHarness {
     public void signOutEndsTheSessionAndOpensSignIn() throws Exception {
         signIn();
         String code = AppSharedPreference.getStringPreference(app, "preference_api_unique_code", "");
+        // Signing in stored the balance; cleared, it shows again once the home screen's own fetch answers.
+        AppSharedPreference.addStringPreference(app, "preference_customer_balance", "0");
         ActivityController<HomeScreen> controller = Robolectric.buildActivity(HomeScreen.class, nextStartedActivity()).setup();
         HomeScreen home = controller.get();
-        waitFor(() -> AppSharedPreference.getStringPreference(app, "preference_customer_balance", "").equals("20000"));
+        waitFor(() -> AppSharedPreference.getStringPreference(app, "preference_customer_balance", "").equals("20000")
+                && !home.getSupportFragmentManager().getFragments().isEmpty());
+        // The default screen's first page ends its loading dialog, so the drawer's confirmation is shown last.
+        RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(home)).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
 
         clickDrawerRow(home, "Sign Out");
         assertEquals("Are you sure?", latestAlert());

@@ -142,6 +142,8 @@ public class WalletTest extends AppHarness {
     }
 
     private FragmentWalletScreenBinding openWallet() {
+        // Signing in stored the actual balance; cleared, it shows again once the wallet's own fetch answers.
+        AppSharedPreference.addStringPreference(app, "preference_customer_actual_balance", "0");
         FragmentWalletScreenBinding wallet = fragmentBinding(openScreen(screen("screen_name_wallet_screen")));
         waitFor(() -> wallet.tvActualBalance.getText().toString().equals("20000 AED"));
         return wallet;
