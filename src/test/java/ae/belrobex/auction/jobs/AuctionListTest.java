@@ -59,6 +59,8 @@ public class AuctionListTest extends AppHarness {
         row(list, 14);
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         assertTrue(texts(row(list, 24)).contains("Villa plot, Arabian Ranches"));
+        // The last row shown whole asks for a third page, whose loading row stays until the empty reply.
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
 
         // BMW 320i 2019 is the second match, and the tenth row of the full list.
         screen.etSearch.setText("bmw");
