@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,11 +27,13 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -98,6 +102,17 @@ public class ProfileTest extends AppHarness {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_select_gallery));
         Intent gallery = shadowOf(updateScreen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        // A picture that can't be decoded is refused and changes nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File notAPicture = new File(app.getCacheDir(), "notes.png");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        String image = form.getCustomer().getImage();
+        shadowOf(updateScreen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        assertEquals(app.getString(R.string.picture_cannot_be_read), latestAlert());
+        assertEquals(image, form.getCustomer().getImage());
+        click(form.ivUserImage);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_select_gallery));
+        gallery = shadowOf(updateScreen).getNextStartedActivityForResult().intent;
         shadowOf(updateScreen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(picture.getPath(), form.getCustomer().getImage());
 
@@ -144,6 +159,13 @@ public class ProfileTest extends AppHarness {
         assertEquals(app.getString(R.string.message_old_password_not_match), latestAlert());
 
         oldPassword.setText(SAMPLE_PASSWORD);
+        // Offline, nothing changes: the old password is still the one to give.
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(change);
+        assertEquals(app.getString(R.string.no_network_connection), latestToast());
+        shadowOf(network).setActiveNetworkInfo(online);
         click(change);
         waitFor(() -> app.getString(R.string.password_changed_successfully).equals(latestToast()));
         waitFor(() -> "newpass456".equals(stored("password")));

@@ -26,8 +26,10 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -64,6 +66,8 @@ public class WalletTest extends AppHarness {
         EditText amount = wallet.rlContainerPrice.getEditText();
         assertEquals(app.getString(R.string.please_enter_amount), addAmountAlert(wallet));
         amount.setText("0");
+        assertEquals(app.getString(R.string.please_enter_amount), addAmountAlert(wallet));
+        amount.setText(".");
         assertEquals(app.getString(R.string.please_enter_amount), addAmountAlert(wallet));
 
         amount.setText("1500");
@@ -111,6 +115,16 @@ public class WalletTest extends AppHarness {
         click(wallet.rlContainerEPayment);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_select_gallery));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // A picture that can't be decoded is refused and attaches nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File notAPicture = new File(app.getFilesDir(), "notes.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        assertEquals(app.getString(R.string.picture_cannot_be_read), latestAlert());
+        assertEquals(app.getString(R.string.attached_e_payment), addAmountAlert(wallet));
+        click(wallet.rlContainerEPayment);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_select_gallery));
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(Looper.getMainLooper()).idle();

@@ -68,12 +68,13 @@ public class ProfileScreen extends Fragment implements View.OnClickListener {
                 ProfileScreen.this.customer = customer;
                 showScreenContents(ProfileScreen.this.customer);
 
+                // Countries load once the customer has, and city loading is chained after them in
+                // countryListObserver, so names resolve only once both lists are set in
+                // AppCityCountry.
+                countryViewModel.getCountry().observe(getViewLifecycleOwner(), countryListObserver);
+
             }
         });
-
-        // City loading is chained after countries in countryListObserver, so names resolve only
-        // once both lists are set in AppCityCountry.
-        countryViewModel.getCountry().observe(getViewLifecycleOwner(), countryListObserver);
 
     }
 
@@ -132,7 +133,7 @@ public class ProfileScreen extends Fragment implements View.OnClickListener {
 
                 AppCityCountry.setCity(cityList);
 
-                // This expects customer to be loaded already by the getUserDetail observer; an
+                // The getUserDetail observer has loaded customer before it starts this chain; an
                 // empty id leaves the field as bound.
                 if (!customer.getCountryId().isEmpty()) {
                     viewBinding.etCountry.setText(AppCityCountry.getCountryName(customer.getCountryId()));

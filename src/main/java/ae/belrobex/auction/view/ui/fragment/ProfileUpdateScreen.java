@@ -103,6 +103,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     private CustomerViewModel customerViewModel;                                 //For customer data database operations.
     private String profilePicStr = "";
     private String generated_file_path;                                         //Path of the file captured from camera app
+    private Customer customerPassword;                                          //Old and new password of the change password popup
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -259,6 +260,11 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
 
             //Show the image with optimization
             Bitmap bitmap = decodeSampledBitmapFromUri(path, 950, 950);
+            if (bitmap == null)
+            {
+                AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
+                return;
+            }
             bitmap = getRotatedBitmap(path, bitmap);
 
             //Store this as a string in profilePicStr
@@ -273,6 +279,11 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
             {
                 customer.setImage(generated_file_path);
                 Bitmap bitmap = decodeSampledBitmapFromUri(generated_file_path, 950, 950);
+                if (bitmap == null)
+                {
+                    AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
+                    return;
+                }
                 bitmap = getRotatedBitmap(generated_file_path, bitmap);
                 //Store this as a string in profilePicStr
                 profilePicStr = getStringBase64(bitmap);
@@ -595,7 +606,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     {
         //data binding for custom dialog
         CustomDialogChangePasswordBinding viewBindingChangePassword = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.custom_dialog_change_password, null, false);
-        Customer customerPassword = new Customer();
+        customerPassword = new Customer();
         viewBindingChangePassword.setCustomer(customerPassword);
 
         //create DialogPlus instance
@@ -628,8 +639,6 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
                 }
                 else       //Change password
                 {
-                    customer.setPassword(customerPassword.getPassword());
-
                     if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity()))
                     {
                         AppToastMessage.showMessage(getActivity(), getString(R.string.no_network_connection));
@@ -642,7 +651,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
                         ParamChangePassword changePassword = new ParamChangePassword(
                                 AppUserData.getAPIUniqueCode(getActivity()),
                                 AppUserData.getCustomerId(getActivity()),
-                                customer.getPassword());
+                                customerPassword.getPassword());
                         apiViewModel.changePasswordAfterLogin(changePassword)
                                 .observe(getViewLifecycleOwner(), changePasswordObserver);
                     }
@@ -882,6 +891,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
             int column_index = cursor.getColumnIndexOrThrow(filePathColumn[0]);
             cursor.moveToFirst();
             result = cursor.getString(column_index);
+            cursor.close();
         }
         return result;
     }
@@ -999,6 +1009,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
         {
             AppToastMessage.showMessage(getActivity(), getString(R.string.password_changed_successfully));
             //Update record in local database
+            customer.setPassword(customerPassword.getPassword());
             customerViewModel.updatePassword(AppUserData.getCustomerId(getActivity()), customer.getPassword());
         }
         else        //Checking for invalid code

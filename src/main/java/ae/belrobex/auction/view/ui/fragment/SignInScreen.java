@@ -133,10 +133,19 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
         viewModel = viewModelProvider.get(APIViewModel.class);
         customerViewModel = viewModelProvider.get(CustomerViewModel.class);
         customer = new Customer();
-        // Device description: manufacturer, model, release and version code name
+        // Device description: manufacturer, model, release and version code name, the name of the
+        // VERSION_CODES field that holds SDK_INT
+        String versionCodeName = "";
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) versionCodeName = field.getName();
+            } catch (Exception e) {
+                // Not a static int constant
+            }
+        }
         String modelVersion = Build.MANUFACTURER + " "
                 + Build.MODEL + " " + Build.VERSION.RELEASE + " "
-                + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+                + versionCodeName;
         // Missing preferences fall back to an empty token and to the fixed coordinates given here.
         customer.setFirebaseToken(AppSharedPreference.getStringPreference(getActivity(), "preference_firebase_token", ""));
         customer.setMobileModel(modelVersion);

@@ -186,6 +186,10 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
             // The order matters. Downsample first, then rotate using the file's EXIF, then encode.
             // The result replaces any earlier attachment on amount.
             Bitmap resizedBitmap = decodeSampledBitmapFromUri((picturePath), 950, 950);
+            if (resizedBitmap == null) {
+                AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
+                return;
+            }
             Bitmap rotatedBitmap = getRotatedBitmap(picturePath, resizedBitmap);
             String stringBase64 = getStringBase64(rotatedBitmap);
             amount.setImage(stringBase64);
@@ -193,6 +197,10 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
             viewBinding.ivSuccess.setVisibility(View.VISIBLE);
         } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             Bitmap resizedBitmap = decodeSampledBitmapFromUri(generated_file_path, 950, 950);
+            if (resizedBitmap == null) {
+                AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
+                return;
+            }
             Bitmap rotatedBitmap = getRotatedBitmap(generated_file_path, resizedBitmap);
             String stringBase64 = getStringBase64(rotatedBitmap);
             amount.setImage(stringBase64);
@@ -325,15 +333,21 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
 
     private void addAmount() {
 
-        // The empty check must come first, because Double.parseDouble("") throws
-        // NumberFormatException.
+        // The empty check comes first.
         if (amount.getAmount().isEmpty()) {
             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.please_enter_amount));
             return;
         }
 
-        // Zero and negative amounts get the same message as an empty amount.
-        if (Double.parseDouble(amount.getAmount()) <= 0) {
+        // Zero, negative and unreadable amounts (such as ".") get the same message as an empty
+        // amount.
+        double enteredAmount = 0;
+        try {
+            enteredAmount = Double.parseDouble(amount.getAmount());
+        } catch (NumberFormatException e) {
+            // Left at 0, so it is refused below.
+        }
+        if (enteredAmount <= 0) {
             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.please_enter_amount));
             return;
         }
@@ -517,6 +531,10 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // Without EXIF data the bitmap stays as it is
+        if (ei == null) {
+            return bitmap;
+        }
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_UNDEFINED);
         Bitmap rotatedBitmap = null;
         // Only the three plain rotations are corrected. Mirrored, transposed and undefined
@@ -580,6 +598,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
             // comes back.
             cursor.moveToFirst();
             result = cursor.getString(column_index);
+            cursor.close();
         }
         return result;
     }
