@@ -30,6 +30,8 @@ public class Verification extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
+        // data binding id of the "email" property
+        notifyPropertyChanged(17);
     }
 
     @Bindable

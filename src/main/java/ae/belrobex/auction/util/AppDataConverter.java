@@ -102,12 +102,12 @@ public class AppDataConverter {
         NumberFormat numberFormat = getNumberFormat(textView);
         try {
             // NumberFormat.parse reads a leading number and ignores the rest, so "12abc" gives
-            // 12.0. Text with no leading number, including empty text, keeps oldValue.
+            // 12.0. Empty text gives 0, and other text with no leading number keeps oldValue.
             return numberFormat.parse(newString).doubleValue();
         } catch (ParseException e) {
             textView.getResources();
 
-            return oldValue;
+            return newString.isEmpty() ? 0 : oldValue;
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * Date picker dialog that starts from the saved selection and reports each pick as an MM/dd/yyyy
- * string. The listener must be set before a date is picked.
+ * string. Only a listener set before the date is picked receives it.
  */
 public class AppDatePicker extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
@@ -48,7 +48,10 @@ public class AppDatePicker extends DialogFragment implements DatePickerDialog.On
         // "01/05/" followed by the year.
         String formatted_value = String.format(Locale.getDefault(), "%02d", (month + 1)) + "/" + String.format(Locale.getDefault(), "%02d", dayOfMonth) + "/" + year;
 
-        date_selected_listener.getDateSelected(formatted_value);
+        // A dialog recreated after a rotation has no listener, and its pick is dropped.
+        if (date_selected_listener != null) {
+            date_selected_listener.getDateSelected(formatted_value);
+        }
     }
 
     public void setOnGetDateSelectedListener(OnGetDateSelected date_selected_listener) {

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -147,6 +148,8 @@ public class AppDateTime {
      */
     public static long getTotalDays(String start_date, String end_date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+        // UTC has no daylight-saving shift, so every day between the two dates is 24 hours long.
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         long difference_In_Days = 0;
         try {
 

@@ -30,7 +30,8 @@ public class AppRetrieveUserLocation
 {
     /**
      * The request, callback and client are static so that stopLocationUpdates can remove the same
-     * callback that was registered. Each call to getUserLocation overwrites all three.
+     * callback that was registered. Each call to getUserLocation removes the callback of the call
+     * before and then overwrites all three.
      */
     private static LocationRequest mLocationRequest;
     private static LocationCallback location_call_back;
@@ -50,6 +51,7 @@ public class AppRetrieveUserLocation
         // Get location using fusedLocationProviderClient
         // FusedLocationProviderClient is a part of the Google Play services Location API
 
+        stopLocationUpdates();
         fused_location_provider = LocationServices.getFusedLocationProviderClient(context);
 
         //------------------------------------------------------------------------------------------

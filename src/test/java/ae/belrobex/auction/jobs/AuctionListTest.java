@@ -9,6 +9,7 @@ import ae.belrobex.auction.databinding.FragmentProductScreenBinding;
 import ae.belrobex.auction.databinding.FragmentWatchListScreenBinding;
 import ae.belrobex.auction.model.Category;
 import ae.belrobex.auction.model.Products;
+import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.util.AppUserData;
 import ae.belrobex.auction.view.ui.activity.HomeScreen;
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -167,6 +169,18 @@ public class AuctionListTest extends AppHarness {
         FragmentWatchListScreenBinding again = fragmentBinding(openScreen(screen("screen_name_watch_list")));
         waitFor(() -> again.tvNoMessage.getVisibility() == View.VISIBLE);
         assertEquals(0, again.rvWatchList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void totalDaysCountsTheDayOfASpringForward() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            // Berlin's clocks go forward an hour on 30 March 2025.
+            assertEquals(2, AppDateTime.getTotalDays("03/29/2025", "03/31/2025"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Taps the row's remove button, answers Yes and waits for the removal. */

@@ -156,6 +156,20 @@ public class HomeScreenTest extends AppHarness {
         assertEquals("54.38", AppSharedPreference.getStringPreference(app, "preference_user_longitude", ""));
     }
 
+    @Test
+    public void splashRecreatedBeforeAFixStillStopsTheLocationUpdatesAtTheFirstFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(SplashScreen.class).setup().recreate();
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).simulateLocation(location(24.45, 54.38));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("24.45", AppSharedPreference.getStringPreference(app, "preference_user_latitude", ""));
+
+        shadowOf(manager).simulateLocation(location(25.2, 55.3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("24.45", AppSharedPreference.getStringPreference(app, "preference_user_latitude", ""));
+    }
+
     private FragmentActivity startHome() {
         return Robolectric.buildActivity(HomeScreen.class).setup().get();
     }

@@ -52,6 +52,17 @@ public class PushMessageTest extends AppHarness {
     }
 
     @Test
+    public void messageWithoutTitleRefreshesTheOpenProduct() throws Exception {
+        signIn();
+        FragmentProductDetailScreenBinding detail = fragmentBinding(openProduct("2"));
+        assertEquals("0", detail.tvTotalBid.getText().toString());
+        callApi("AddBidApi", "product_id", "2", "bid_amount", "42200");
+
+        push(null, "2");
+        waitFor(() -> detail.tvTotalBid.getText().toString().equals("1"));
+    }
+
+    @Test
     public void newTokenIsStoredAndSentAtSignIn() throws Exception {
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onNewToken("token-4711");
         assertEquals("token-4711", AppSharedPreference.getStringPreference(app, "preference_firebase_token", ""));

@@ -5,6 +5,7 @@ import ae.belrobex.auction.R;
 import ae.belrobex.auction.databinding.FragmentPaymentHistoryScreenBinding;
 import ae.belrobex.auction.databinding.FragmentWalletScreenBinding;
 import ae.belrobex.auction.util.AppSharedPreference;
+import ae.belrobex.auction.view.ui.activity.DetailScreen;
 
 import android.Manifest;
 import android.app.Activity;
@@ -29,10 +30,13 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +99,34 @@ public class WalletTest extends AppHarness {
         assertEquals("Emirates NBD", request.get("bank_name").getAsString());
         assertEquals("000123", request.get("cheque_no").getAsString());
         assertEquals("15/03/2025", request.get("cheque_date").getAsString());
+    }
+
+    @Test
+    public void chosenPaymentMethodIsKeptWhenTheScreenIsRecreated() {
+        signIn();
+        ActivityController<DetailScreen> screen = Robolectric.buildActivity(DetailScreen.class, screen("screen_name_wallet_screen")).setup();
+        select(fragmentBinding(screen.get()), 1);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentWalletScreenBinding wallet = fragmentBinding(screen.get());
+        assertEquals(1, wallet.spinnerPayment.getSelectedItemPosition());
+        assertEquals(View.VISIBLE, wallet.llContainerCheque.getVisibility());
+    }
+
+    @Test
+    public void dateOfAPickerRecreatedByARotationIsPickedWithoutACrash() {
+        signIn();
+        ActivityController<DetailScreen> screen = Robolectric.buildActivity(DetailScreen.class, screen("screen_name_wallet_screen")).setup();
+        FragmentWalletScreenBinding wallet = fragmentBinding(screen.get());
+        select(wallet, 1);
+        click(wallet.tvChequeDate);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.isShowing());
     }
 
     @Test

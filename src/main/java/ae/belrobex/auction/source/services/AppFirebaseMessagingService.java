@@ -61,7 +61,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(int notificationId, String notificationTitle, String notificationMessage){
         // Only this exact title produces a visible notification. Any other message is sent as a
         // local product-update broadcast, with the body carrying the product id.
-        if (notificationTitle.equals("Example Auction Notification")) {
+        if ("Example Auction Notification".equals(notificationTitle)) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26; creating a channel that already exists
             // leaves it unchanged.

@@ -119,12 +119,13 @@ public class DetailScreen extends AppCompatActivity {
         Fragment fragment = null;
 
         // The transaction is begun before the fragment is known. If no screen name matches, it is
-        // never committed and the container stays empty.
+        // never committed and the container stays empty. After a recreation the container already
+        // holds the restored fragment, which is kept.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         fragment = newInstance(screenName);
 
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentById(viewBinding.rlContainerFragments.getId()) == null) {
             fragmentTransaction
                     .replace(viewBinding.rlContainerFragments.getId(), fragment)
                     .commit();

@@ -75,6 +75,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
 
     private ActivityHomeScreenBinding viewBinding;
     private DrawerLayout drawerLayout;
+    private ActionBarDrawerToggle actionBarDrawerToggle;
 
     private List<DrawerItem> drawerItemList;
 
@@ -321,7 +322,9 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
 
         mDrawerList.setLayoutManager(new LinearLayoutManager(this));
         mDrawerList.setAdapter(drawerItemAdapter);
-        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, viewBinding.toolbarMainScreen, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // The toggle of the previous start is replaced, not kept beside the new one.
+        drawerLayout.removeDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, viewBinding.toolbarMainScreen, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
 
