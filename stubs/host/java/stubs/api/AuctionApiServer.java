@@ -56,6 +56,7 @@ public class AuctionApiServer {
     private final List<JsonObject> notifications = new ArrayList<>();
     private final List<JsonObject> contacts = new ArrayList<>();
     private final List<JsonObject> fcmRequests = new ArrayList<>();
+    private final Map<String, String> refusals = new LinkedHashMap<>();
     private final Random random = new Random();
     private int lastWatchListId;
     private int lastNotificationId;
@@ -137,6 +138,11 @@ public class AuctionApiServer {
         server.stop(0);
     }
 
+    /** Answers the next call of that API with a failure status and the given message. */
+    public synchronized void refuseNext(String call, String message) {
+        refusals.put(call, message);
+    }
+
     public static void main(String[] args) throws IOException {
         AuctionApiServer api = start(Integer.getInteger("auction.api.port", 0));
         System.out.println(api.baseUrl());
@@ -175,6 +181,9 @@ public class AuctionApiServer {
 
     private JsonObject call(String call, JsonObject in) {
         String customerId = str(in, "customer_id");
+        if (refusals.containsKey(call)) {
+            return fail(refusals.remove(call));
+        }
         switch (call) {
             case "GetDefaultData": {
                 JsonArray countries = new JsonArray();

@@ -18,6 +18,9 @@ import ae.belrobex.auction.view.ui.fragment.HomeFragmentScreen;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
@@ -27,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +40,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +90,47 @@ public class AuctionListTest extends AppHarness {
         assertTrue(texts(row(list, 1)).contains("Toyota Camry 2019"));
         assertTrue(texts(row(list, 1)).contains(app.getString(R.string.add_watchlist)));
         assertTrue(texts(row(list, 9)).contains("68500.0 AED"));
+    }
+
+    @Test
+    public void anOfflineScrollOrARefusedPageIsAskedForAgainOnALaterScroll() {
+        RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(openScreen(screen("screen_name_product_list")))).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        row(list, 14);
+        assertEquals(app.getString(R.string.no_network_connection), latestToast());
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        row(list, 0);
+        server.refuseNext("GetProductApi", "Please try again later");
+        row(list, 14);
+        waitFor(() -> "Please try again later".equals(latestAlert()));
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        row(list, 0);
+        row(list, 14);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void searchAndTapWhileTheLoadingRowStays() {
+        FragmentAllAuctionScreenBinding screen = fragmentBinding(openScreen(screen("screen_name_product_list")));
+        RecyclerView list = screen.rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+        // The server can't be reached for the second page, and its loading row stays.
+        server.stop();
+        row(list, 14);
+        waitFor(() -> String.valueOf(latestAlert()).startsWith("The app is enable to access the server"));
+        assertEquals(16, list.getAdapter().getItemCount());
+
+        screen.etSearch.setText("bmw");
+        assertEquals(4, list.getAdapter().getItemCount());
+        shadowOf(app).clearNextStartedActivities();
+        click(row(list, 0).findViewById(R.id.cv_main_container));
+        assertEquals("9", nextStartedActivity().getStringExtra("extra_product_id"));
     }
 
     @Test
@@ -146,6 +192,38 @@ public class AuctionListTest extends AppHarness {
 
         FragmentActivity detail = openScreen(nextStartedActivity());
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Apple iPhone 15 Pro"));
+    }
+
+    @Test
+    public void categoryProductsPageAgainAfterAnOfflineScroll() {
+        FragmentActivity bidScreen = Robolectric.buildActivity(ProductBidScreen.class, new Intent(app, ProductBidScreen.class)
+                .putExtra("extra_category_detail", (Parcelable) new Category("1", "Cars", "", "", "", ""))).setup().get();
+        RecyclerView list = ((FragmentProductScreenBinding) fragmentBinding(bidScreen)).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        row(list, 14);
+        assertEquals(app.getString(R.string.no_network_connection), latestToast());
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        row(list, 0);
+        row(list, 14);
+        waitFor(() -> list.getAdapter().getItemCount() == 18);
+    }
+
+    @Test
+    public void categoryProductsComeBackWhenTheScreenIsRecreated() {
+        ActivityController<ProductBidScreen> bidScreen = Robolectric.buildActivity(ProductBidScreen.class, new Intent(app, ProductBidScreen.class)
+                .putExtra("extra_category_detail", (Parcelable) new Category("3", "Electronics", "", "", "", ""))).setup();
+        bidScreen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Not fragmentBinding: Glide's request fragment may come first after the recreation.
+        Fragment products = bidScreen.get().getSupportFragmentManager().findFragmentById(R.id.rl_container_fragments);
+        RecyclerView list = ((FragmentProductScreenBinding) DataBindingUtil.getBinding(products.getView())).rvProducts;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(list, 1)).contains("Apple MacBook Pro 14"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import ae.belrobex.auction.R;
 import ae.belrobex.auction.databinding.FragmentContactUsScreenBinding;
 import ae.belrobex.auction.databinding.FragmentNotificationDetailScreenBinding;
 import ae.belrobex.auction.databinding.FragmentNotificationListScreenBinding;
+import ae.belrobex.auction.util.AppUserData;
 import ae.belrobex.auction.view.ui.activity.DetailScreen;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -45,6 +48,26 @@ public class NotificationsContactTest extends AppHarness {
         assertTrue(texts(row(list.rvNotifications, 0)).startsWith("Your bid of 98500 AED on Toyota Land Cruiser 2015 has been placed\n"));
         assertTrue(texts(row(list.rvNotifications, 1)).startsWith(RECEIVED + "\n"));
         assertTrue(texts(row(list.rvNotifications, 1)).endsWith(app.getString(R.string.unseen) + "\n"));
+    }
+
+    @Test
+    public void anEmptyReloadLeavesNoOldRows() throws Exception {
+        signIn();
+        callApi("AddAmountApi", "amount", "700", "payment_method", "Cheque", "bank_name", "ADCB", "cheque_no", "42", "cheque_date", "01/02/2025");
+        ActivityController<DetailScreen> controller = Robolectric.buildActivity(DetailScreen.class, screen("screen_name_notification")).setup();
+        FragmentNotificationListScreenBinding list = fragmentBinding(controller.get());
+        waitFor(() -> list.rvNotifications.getAdapter().getItemCount() == 1);
+
+        // Another customer, who has no notifications, signs in on this phone and comes back to the list.
+        JsonObject other = callApi("GetRegister", "customer_name", "New Customer", "customer_email", "new@example.com",
+                "customer_password", SAMPLE_PASSWORD).getAsJsonObject("customer");
+        callApi("EmailConfirmed", "customer_id", other.get("customer_id").getAsString(), "customer_code", other.get("customer_code").getAsString());
+        controller.pause().stop();
+        signIn("new@example.com", SAMPLE_PASSWORD);
+        waitFor(() -> AppUserData.getCustomerId(app).equals(other.get("customer_id").getAsString()));
+        controller.restart().start().resume();
+        waitFor(() -> list.tvNoNotificationAvailable.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.rvNotifications.getAdapter().getItemCount());
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -65,6 +66,10 @@ public class ProductDetailTest extends AppHarness {
         detail.etBidPrice.setText("140100");
         placeBid(detail);
         assertEquals(app.getString(R.string.curremt_balance_not_sufficeint) + " 140000.0 AED (20000*7)", latestAlert());
+
+        detail.etBidPrice.setText("");
+        placeBid(detail);
+        assertEquals(app.getString(R.string.enter_bid_amount), latestToast());
 
         detail.etBidPrice.setText("98000");
         placeBid(detail);
@@ -114,10 +119,14 @@ public class ProductDetailTest extends AppHarness {
 
         Intent slides = nextStartedActivity();
         assertEquals(SlidingImageScreen.class.getName(), slides.getComponent().getClassName());
-        FragmentActivity screen = Robolectric.buildActivity(SlidingImageScreen.class, slides).setup().get();
-        ViewPager pager = screen.findViewById(R.id.vp_slider);
+        ActivityController<SlidingImageScreen> screen = Robolectric.buildActivity(SlidingImageScreen.class, slides).setup();
+        ViewPager pager = screen.get().findViewById(R.id.vp_slider);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+
+        // Turning the phone recreates the screen, and the system its pages.
+        screen.recreate();
+        assertEquals(2, ((ViewPager) screen.get().findViewById(R.id.vp_slider)).getAdapter().getCount());
     }
 
     /** Taps Place Bid and confirms with Yes. */

@@ -183,8 +183,9 @@ public class AllAuctionScreen extends Fragment {
                                 // the last element of productList on the next response.
                                 productList.add(null);
                                 adapter.notifyItemInserted(productList.size() - 1);
-                                // Blocks repeated requests while scrolling. Only a success
-                                // response in parseResponseProducts sets it back to false.
+                                // Blocks repeated requests while scrolling. The response in
+                                // parseResponseProducts, or getProducts offline, sets it back to
+                                // false.
                                 isLoading = true;
                                 getProducts(category);
                             }
@@ -338,9 +339,14 @@ public class AllAuctionScreen extends Fragment {
             customerId = "0";
             uniqueCode = "";
         }
-        // Offline, only a toast is shown and no request is made.
+        // Offline, only a toast is shown and no request is made; a scroll's loading row is dropped.
         if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
             AppToastMessage.showMessage(getActivity(), getString(R.string.no_network_connection));
+            if (isLoading) {
+                productList.remove(productList.size() - 1);
+                adapter.notifyItemRemoved(productList.size());
+                isLoading = false;
+            }
         } else {
             AppProgressDialog.showDialog(getActivity());
             apiViewModel.getAllProducts(mCategoryId, "0", customerId, uniqueCode, "" + pageNo).observe(getViewLifecycleOwner(), responseObserverProducts);
@@ -362,7 +368,7 @@ public class AllAuctionScreen extends Fragment {
         // The replies update productList, so selectedPosition is the product's place there.
         int fullListPosition = position;
         for (int i = 0; i < productList.size(); i++) {
-            if (productList.get(i).getProductId().equals(product.getProductId()))
+            if (productList.get(i) != null && productList.get(i).getProductId().equals(product.getProductId()))
                 fullListPosition = i;
         }
         int listPosition = fullListPosition;
@@ -505,7 +511,7 @@ public class AllAuctionScreen extends Fragment {
     private void filterProductList(String searchText) {
         productsSearchList.clear();
         for (Products product : productList) {
-            if (product.getName().toLowerCase().contains(searchText.toLowerCase())) {
+            if (product != null && product.getName().toLowerCase().contains(searchText.toLowerCase())) {
                 productsSearchList.add(product);
             }
         }
@@ -559,6 +565,12 @@ public class AllAuctionScreen extends Fragment {
                 startActivity(intent);
                 return;
             } else {
+                // A failed page drops its loading row, so the next scroll trigger asks for it again.
+                if (isLoading) {
+                    productList.remove(productList.size() - 1);
+                    adapter.notifyItemRemoved(productList.size());
+                    isLoading = false;
+                }
                 AppAlertDialog.showAlertMessage(getActivity(), message);
             }
         }

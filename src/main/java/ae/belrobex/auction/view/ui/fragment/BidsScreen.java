@@ -58,8 +58,8 @@ public class BidsScreen extends Fragment {
      */
     private int pageNo = 1;
     /**
-     * Set before a scroll-triggered request and cleared on a successful response, so only one page
-     * request is pending at a time.
+     * Set before a scroll-triggered request and cleared on its response, so only one page request
+     * is pending at a time.
      */
     private boolean isLoading;
     /**
@@ -68,6 +68,9 @@ public class BidsScreen extends Fragment {
     private boolean isPaginationCompleted;
 
     private boolean isShowProgressDialog;
+
+    public BidsScreen() {
+    }
 
     public BidsScreen(boolean isShowProgressDialog) {
         this.isShowProgressDialog = isShowProgressDialog;
@@ -274,6 +277,12 @@ public class BidsScreen extends Fragment {
             AppProgressDialog.closeDialog();
         } else {
             AppProgressDialog.closeDialog();
+            // A failed page drops its loading footer, so a later scroll asks for it again.
+            if (isLoading) {
+                bidList.remove(bidList.size() - 1);
+                adapter.notifyItemRemoved(bidList.size());
+                isLoading = false;
+            }
             // An exact match on this server message signs the user out. It clears the admin login
             // flag, resets the default screen, finishes the activity and opens the login screen.
             if (status.getMessage().equals("You are not able to use Api")) {

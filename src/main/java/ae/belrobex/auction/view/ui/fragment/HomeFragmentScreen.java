@@ -44,9 +44,9 @@ public class HomeFragmentScreen extends Fragment {
 
         initializations();
 
-        // This observer is bound to the fragment's lifecycle, not its view's, and is added on
-        // every onCreateView.
-        viewModel.getCategory().observe(this, new Observer<List<Category>>() {
+        // This observer is bound to the view's lifecycle, so the one added by each onCreateView
+        // goes with its view.
+        viewModel.getCategory().observe(getViewLifecycleOwner(), new Observer<List<Category>>() {
             @Override
             public void onChanged(List<Category> categories) {
 

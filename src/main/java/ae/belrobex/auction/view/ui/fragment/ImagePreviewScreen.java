@@ -30,6 +30,9 @@ public class ImagePreviewScreen extends Fragment {
     private OnPreviewImage previewImage;
 
     // Constructor
+    public ImagePreviewScreen() {
+    }
+
     public ImagePreviewScreen(int filePosition, boolean isImageZooming) {
         this.filePosition = filePosition;
         this.isImageZooming = isImageZooming;

@@ -149,8 +149,8 @@ public class NotificationListScreen extends Fragment {
         if (status.getCode().equals("1000")) {
 
             notificationList = pojoNotification.getData().getNotificationList();
+            adapter.setNotificationList(notificationList);
             if (notificationList.size() > 0) {
-                adapter.setNotificationList(notificationList);
                 viewBinding.tvNoNotificationAvailable.setVisibility(View.GONE);
             } else {
                 viewBinding.tvNoNotificationAvailable.setVisibility(View.VISIBLE);

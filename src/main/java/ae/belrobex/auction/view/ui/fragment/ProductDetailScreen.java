@@ -281,6 +281,11 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
             return;
         }
 
+        if(bid.getActualPrice().isEmpty()){
+            AppToastMessage.showMessage(getActivity(), getString(R.string.enter_bid_amount));
+            return;
+        }
+
      String balance = AppUserData.getCustomerBalance(getActivity());
         // The stored balance may carry thousands separators, which Double.parseDouble rejects.
         // "12,500.00" becomes "12500.00".
@@ -459,8 +464,8 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
     private void showSlidingImages(List<ProductFile> productFileList, int position) {
         viewBinding.rlContainerSlider.setVisibility(View.VISIBLE);
         viewBinding.rlContainerNoSlider.setVisibility(View.GONE);
-        // Pages are attached through the activity's fragment manager.
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
+        // Pages are attached through this fragment's child fragment manager.
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         for (int i = 0; i < productFileList.size(); i++) {
             // Only files of type "Image" become pages. Each page is given its index i in the full
             // list, and the full list is what SlidingImageScreen receives.

@@ -62,14 +62,22 @@ public class ProductListScreen extends Fragment {
     private boolean isPaginationCompleted, isLoading;
     private String selectedProductId, lastBidPrice;
 
+    public ProductListScreen() {
+    }
+
     public ProductListScreen(Category category) {
         this.category = category;
+        // Kept in the arguments too, which the system gives back when it recreates the fragment.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_category_detail", category);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_screen, container, false);
+        category = getArguments().getParcelable("extra_category_detail");
 
         initializations();
 
@@ -227,6 +235,12 @@ public class ProductListScreen extends Fragment {
 
         if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
             AppToastMessage.showMessage(getActivity(), getString(R.string.no_network_connection));
+            // Offline, a scroll's loading row is dropped, so a later scroll asks again.
+            if (isLoading) {
+                productList.remove(productList.size() - 1);
+                adapter.notifyItemRemoved(productList.size());
+                isLoading = false;
+            }
         } else {
 
             AppProgressDialog.showDialog(getActivity());
@@ -432,6 +446,12 @@ public class ProductListScreen extends Fragment {
                 return;
 
             } else {
+                // A failed page drops its loading row, so a later scroll asks for it again.
+                if (isLoading) {
+                    productList.remove(productList.size() - 1);
+                    adapter.notifyItemRemoved(productList.size());
+                    isLoading = false;
+                }
                 AppAlertDialog.showAlertMessage(getActivity(), status.getMessage());
             }
 

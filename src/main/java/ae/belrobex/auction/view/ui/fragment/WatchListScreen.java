@@ -265,6 +265,8 @@ public class WatchListScreen extends Fragment {
                     // Reassigned on confirm because other clicks may have changed selectedPosition
                     // while the dialog was open.
                     selectedPosition = position;
+                    // Blocks other taps, which would move selectedPosition, until the response.
+                    AppProgressDialog.showDialog(getActivity());
                     apiViewModel.removeWatchlist(AppUserData.getCustomerId(getActivity()),
                             AppUserData.getAPIUniqueCode(getActivity()), productList.get(position).getWatchListId())
                             .observe(WatchListScreen.this, responseObserverDelete);
@@ -395,12 +397,17 @@ public class WatchListScreen extends Fragment {
                 viewBinding.rvWatchList.setVisibility(View.GONE);
                 viewBinding.tvNoMessage.setVisibility(View.VISIBLE);
             }
-            // isLoading is cleared and pageNo advanced only for status 1000; any other code leaves
-            // both unchanged.
+            // pageNo advances only for status 1000; any other code leaves it unchanged.
             isLoading = false;
             pageNo = pageNo + 1;
             AppProgressDialog.closeDialog();
         } else {
+            // A failed page drops its loading row, so a later scroll asks for it again.
+            if (isLoading) {
+                productList.remove(productList.size() - 1);
+                adapter.notifyItemRemoved(productList.size());
+                isLoading = false;
+            }
             AppAlertDialog.showAlertMessage(getActivity(), status.getMessage());
         }
         AppProgressDialog.closeDialog();
@@ -427,6 +434,7 @@ public class WatchListScreen extends Fragment {
         } else {
             AppAlertDialog.showAlertMessage(getActivity(), status.getMessage());
         }
+        AppProgressDialog.closeDialog();
     }
 
     private void parseResponseAddBid(PojoCustomerData pojoCustomerData) {
