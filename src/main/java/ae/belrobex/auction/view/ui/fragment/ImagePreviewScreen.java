@@ -53,6 +53,12 @@ public class ImagePreviewScreen extends Fragment {
         // container itself.
         FragmentSlideImageScreenBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_slide_image_screen, container, false);
 
+        // A page that the system recreates comes back through the no-argument constructor.
+        if (savedInstanceState != null) {
+            filePosition = savedInstanceState.getInt("file_position");
+            isImageZooming = savedInstanceState.getBoolean("is_image_zooming");
+        }
+
         Bundle mArgs = getArguments();
 
         if (mArgs != null) {
@@ -91,12 +97,21 @@ public class ImagePreviewScreen extends Fragment {
             public void onClick(View v) {
 
                 // Only the plain view has a listener, so tapping a zoomable image never reports
-                // its position.
-                previewImage.previewImage(filePosition);
+                // its position. A recreated page has no listener, and its tap does nothing.
+                if (previewImage != null) {
+                    previewImage.previewImage(filePosition);
+                }
 
             }
         });
 
         return viewBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("file_position", filePosition);
+        outState.putBoolean("is_image_zooming", isImageZooming);
     }
 }
