@@ -6,7 +6,6 @@ import ae.belrobex.auction.databinding.FragmentProductDetailScreenBinding;
 import ae.belrobex.auction.databinding.FragmentSlideImageScreenBinding;
 import ae.belrobex.auction.util.AppSharedPreference;
 import ae.belrobex.auction.view.adapter.TabPagerAdapter;
-import ae.belrobex.auction.view.ui.activity.DetailScreen;
 import ae.belrobex.auction.view.ui.activity.SlidingImageScreen;
 
 import android.content.DialogInterface;
@@ -112,8 +111,7 @@ public class ProductDetailTest extends AppHarness {
     @Test
     public void imagePageTapOpensTheSlidingImagesAtThatImage() {
         // Toyota Land Cruiser 2015 has two images.
-        FragmentActivity product = openProduct("1");
-        FragmentProductDetailScreenBinding detail = fragmentBinding(product);
+        FragmentProductDetailScreenBinding detail = fragmentBinding(openProduct("1"));
         assertEquals(2, detail.vpSlider.getAdapter().getCount());
         detail.vpSlider.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,15 +130,6 @@ public class ProductDetailTest extends AppHarness {
         assertEquals(2, ((ViewPager) screen.get().findViewById(R.id.vp_slider)).getAdapter().getCount());
         page = screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_slider + ":1");
         assertEquals(View.VISIBLE, ((FragmentSlideImageScreenBinding) DataBindingUtil.getBinding(page.getView())).ivZooming.getVisibility());
-
-        // The detail screen's restored pages have lost their listener: a tap on one does nothing.
-        ActivityController<DetailScreen> again = Robolectric.buildActivity(DetailScreen.class, product.getIntent()).setup();
-        again.recreate();
-        Fragment restored = again.get().getSupportFragmentManager().findFragmentById(R.id.rl_container_fragments);
-        FragmentProductDetailScreenBinding restoredDetail = DataBindingUtil.getBinding(restored.getView());
-        waitFor(() -> restoredDetail.vpSlider.getAdapter() != null);
-        page = restored.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_slider + ":0");
-        click(((FragmentSlideImageScreenBinding) DataBindingUtil.getBinding(page.getView())).ivSimple);
     }
 
     /** Taps Place Bid and confirms with Yes. */

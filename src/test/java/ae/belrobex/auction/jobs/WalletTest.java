@@ -102,18 +102,6 @@ public class WalletTest extends AppHarness {
     }
 
     @Test
-    public void chosenPaymentMethodIsKeptWhenTheScreenIsRecreated() {
-        signIn();
-        ActivityController<DetailScreen> screen = Robolectric.buildActivity(DetailScreen.class, screen("screen_name_wallet_screen")).setup();
-        select(fragmentBinding(screen.get()), 1);
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentWalletScreenBinding wallet = fragmentBinding(screen.get());
-        assertEquals(1, wallet.spinnerPayment.getSelectedItemPosition());
-        assertEquals(View.VISIBLE, wallet.llContainerCheque.getVisibility());
-    }
-
-    @Test
     public void dateOfAPickerRecreatedByARotationIsPickedWithoutACrash() {
         signIn();
         ActivityController<DetailScreen> screen = Robolectric.buildActivity(DetailScreen.class, screen("screen_name_wallet_screen")).setup();

@@ -119,13 +119,12 @@ public class DetailScreen extends AppCompatActivity {
         Fragment fragment = null;
 
         // The transaction is begun before the fragment is known. If no screen name matches, it is
-        // never committed and the container stays empty. After a recreation the container already
-        // holds the restored fragment, which is kept.
+        // never committed and the container stays empty.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         fragment = newInstance(screenName);
 
-        if (fragment != null && getSupportFragmentManager().findFragmentById(viewBinding.rlContainerFragments.getId()) == null) {
+        if (fragment != null) {
             fragmentTransaction
                     .replace(viewBinding.rlContainerFragments.getId(), fragment)
                     .commit();

@@ -97,10 +97,8 @@ public class ImagePreviewScreen extends Fragment {
             public void onClick(View v) {
 
                 // Only the plain view has a listener, so tapping a zoomable image never reports
-                // its position. A recreated page has no listener, and its tap does nothing.
-                if (previewImage != null) {
-                    previewImage.previewImage(filePosition);
-                }
+                // its position.
+                previewImage.previewImage(filePosition);
 
             }
         });
