@@ -96,14 +96,7 @@ public class AuctionListTest extends AppHarness {
     public void anOfflineScrollOrARefusedPageIsAskedForAgainOnALaterScroll() {
         RecyclerView list = ((FragmentAllAuctionScreenBinding) fragmentBinding(openScreen(screen("screen_name_product_list")))).rvProducts;
         waitFor(() -> list.getAdapter().getItemCount() == 15);
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        row(list, 14);
-        assertEquals(app.getString(R.string.no_network_connection), latestToast());
-        assertEquals(15, list.getAdapter().getItemCount());
-
-        shadowOf(network).setActiveNetworkInfo(online);
+        scrollToTheEndOffline(list);
         row(list, 0);
         server.refuseNext("GetProductApi", "Please try again later");
         row(list, 14);
@@ -200,14 +193,7 @@ public class AuctionListTest extends AppHarness {
                 .putExtra("extra_category_detail", (Parcelable) new Category("1", "Cars", "", "", "", ""))).setup().get();
         RecyclerView list = ((FragmentProductScreenBinding) fragmentBinding(bidScreen)).rvProducts;
         waitFor(() -> list.getAdapter().getItemCount() == 15);
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        row(list, 14);
-        assertEquals(app.getString(R.string.no_network_connection), latestToast());
-        assertEquals(15, list.getAdapter().getItemCount());
-
-        shadowOf(network).setActiveNetworkInfo(online);
+        scrollToTheEndOffline(list);
         row(list, 0);
         row(list, 14);
         waitFor(() -> list.getAdapter().getItemCount() == 18);
@@ -259,6 +245,17 @@ public class AuctionListTest extends AppHarness {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** Scrolls the 15 rows of a first page to their end offline: only the toast shows, and no row is added. */
+    private void scrollToTheEndOffline(RecyclerView list) {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        row(list, 14);
+        assertEquals(app.getString(R.string.no_network_connection), latestToast());
+        assertEquals(15, list.getAdapter().getItemCount());
+        shadowOf(network).setActiveNetworkInfo(online);
     }
 
     /** Taps the row's remove button, answers Yes and waits for the removal. */
