@@ -39,7 +39,7 @@ public class PushMessageTest extends AppHarness {
     }
 
     @Test
-    public void otherTitleRefreshesTheOpenProduct() throws Exception {
+    public void otherOrNoTitleRefreshesTheOpenProduct() throws Exception {
         signIn();
         // Toyota Camry 2019, then a bid on it from the customer's other phone.
         FragmentProductDetailScreenBinding detail = fragmentBinding(openProduct("2"));
@@ -49,17 +49,11 @@ public class PushMessageTest extends AppHarness {
         push("Product Updated", "2");
         waitFor(() -> detail.tvTotalBid.getText().toString().equals("1"));
         assertEquals("42200 AED", detail.tvLastBidPrice.getText().toString());
-    }
 
-    @Test
-    public void messageWithoutTitleRefreshesTheOpenProduct() throws Exception {
-        signIn();
-        FragmentProductDetailScreenBinding detail = fragmentBinding(openProduct("2"));
-        assertEquals("0", detail.tvTotalBid.getText().toString());
-        callApi("AddBidApi", "product_id", "2", "bid_amount", "42200");
-
+        // A message without a title is a product update too.
+        callApi("AddBidApi", "product_id", "2", "bid_amount", "42400");
         push(null, "2");
-        waitFor(() -> detail.tvTotalBid.getText().toString().equals("1"));
+        waitFor(() -> detail.tvTotalBid.getText().toString().equals("2"));
     }
 
     @Test
