@@ -64,7 +64,7 @@ public class BidAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder>
         // Any view type other than VIEW_TYPE_USER_BID inflates the loading row.
         if (viewType == VIEW_TYPE_USER_BID)
         {
-            SingleViewMyBidsBinding viewBinding = (SingleViewMyBidsBinding) DataBindingUtil.inflate (
+            SingleViewMyBidsBinding viewBinding = DataBindingUtil.inflate (
                     LayoutInflater.from (context), R.layout.single_view_my_bids,
                     parent, false);
 
@@ -72,7 +72,7 @@ public class BidAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder>
         }
         else
         {
-            SingleViewListLoadingBinding viewBinding = (SingleViewListLoadingBinding) DataBindingUtil.inflate (
+            SingleViewListLoadingBinding viewBinding = DataBindingUtil.inflate (
                     LayoutInflater.from (context), R.layout.single_view_list_loading,
                     parent, false);
 

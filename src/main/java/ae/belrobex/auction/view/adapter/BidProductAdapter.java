@@ -41,7 +41,7 @@ public class BidProductAdapter extends RecyclerView.Adapter <BidProductAdapter.P
     @Override
     public ProductBidViewHolder onCreateViewHolder (@NonNull ViewGroup parent, int viewType)
     {
-        SingleViewProductBidBinding viewBinding = (SingleViewProductBidBinding)  DataBindingUtil.inflate (inflater,
+        SingleViewProductBidBinding viewBinding = DataBindingUtil.inflate (inflater,
                 R.layout.single_view_product_bid,
                 parent,
                 false);

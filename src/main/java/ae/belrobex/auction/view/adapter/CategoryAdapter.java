@@ -56,7 +56,7 @@ public class CategoryAdapter extends RecyclerView.Adapter <CategoryAdapter.Categ
         if (context == null)
             context = parent.getContext();
 
-        SingleViewCategory2Binding viewBinding = (SingleViewCategory2Binding) DataBindingUtil.inflate (
+        SingleViewCategory2Binding viewBinding = DataBindingUtil.inflate (
                 LayoutInflater.from (context), R.layout.single_view_category_2,
                 parent, false);
 

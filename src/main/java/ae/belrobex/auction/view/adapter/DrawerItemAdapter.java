@@ -43,7 +43,7 @@ public class DrawerItemAdapter extends RecyclerView.Adapter <DrawerItemAdapter.D
     @Override
     public DrawerItemViewHolder onCreateViewHolder (@NonNull ViewGroup parent, int viewType)
     {
-        SingleViewDrawerItemBinding viewBinding = (SingleViewDrawerItemBinding) DataBindingUtil
+        SingleViewDrawerItemBinding viewBinding = DataBindingUtil
                 .inflate (inflater, R.layout.single_view_drawer_item, parent, false);
 
         return new DrawerItemViewHolder (viewBinding);

@@ -48,7 +48,7 @@ public class NotificationAdapter extends RecyclerView.Adapter <NotificationAdapt
         if(context == null)
             context = parent.getContext();
 
-        SingleViewNotificationBinding viewBinding = (SingleViewNotificationBinding) DataBindingUtil.inflate (
+        SingleViewNotificationBinding viewBinding = DataBindingUtil.inflate (
                                                         LayoutInflater.from (parent.getContext()),
                                                         R.layout.single_view_notification,
                                                         parent,
