@@ -5,6 +5,7 @@ import ae.belrobex.auction.databinding.SingleViewListLoadingBinding;
 import ae.belrobex.auction.databinding.SingleViewMyBidsBinding;
 import ae.belrobex.auction.model.CustomerBid;
 import ae.belrobex.auction.source.OnClickRecyclerView;
+import ae.belrobex.auction.util.AppConstants;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public class BidAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder>
                 @Override
                 public void onClick (View v)
                 {
-                    clickRecyclerView.clickRecyclerItem (position, 7000);
+                    clickRecyclerView.clickRecyclerItem (position, AppConstants.CLICK_ACTION_SIMPLE);
                 }
             });
         }

@@ -4,6 +4,7 @@ import ae.belrobex.auction.R;
 import ae.belrobex.auction.databinding.SingleViewCategory2Binding;
 import ae.belrobex.auction.model.Category;
 import ae.belrobex.auction.source.OnClickRecyclerView;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppSharedPreference;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public class CategoryAdapter extends RecyclerView.Adapter <CategoryAdapter.Categ
             @Override
             public void onClick (View v)
             {
-                clickRecyclerView.clickRecyclerItem (position, 7000);
+                clickRecyclerView.clickRecyclerItem (position, AppConstants.CLICK_ACTION_SIMPLE);
             }
         });
 

@@ -4,6 +4,7 @@ import ae.belrobex.auction.R;
 import ae.belrobex.auction.databinding.SingleViewDrawerItemBinding;
 import ae.belrobex.auction.model.DrawerItem;
 import ae.belrobex.auction.source.OnClickRecyclerView;
+import ae.belrobex.auction.util.AppConstants;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class DrawerItemAdapter extends RecyclerView.Adapter <DrawerItemAdapter.D
             public void onClick (View v)
             {
                 // The position is the one captured when the row was bound.
-                clickListener.clickRecyclerItem (position, 7000);
+                clickListener.clickRecyclerItem (position, AppConstants.CLICK_ACTION_SIMPLE);
             }
         });
     }

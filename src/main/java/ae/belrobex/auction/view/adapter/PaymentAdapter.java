@@ -4,6 +4,7 @@ import ae.belrobex.auction.R;
 import ae.belrobex.auction.databinding.SingleViewPaymentBinding;
 import ae.belrobex.auction.model.Amount;
 import ae.belrobex.auction.source.OnClickRecyclerView;
+import ae.belrobex.auction.util.AppConstants;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         holder.viewBinding.cvMainContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickRecyclerView.clickRecyclerItem(position, 7000);
+                clickRecyclerView.clickRecyclerItem(position, AppConstants.CLICK_ACTION_SIMPLE);
             }
         });
     }

@@ -5,6 +5,7 @@ import ae.belrobex.auction.databinding.SingleViewListLoadingBinding;
 import ae.belrobex.auction.databinding.SingleViewProductBinding;
 import ae.belrobex.auction.model.Products;
 import ae.belrobex.auction.source.OnClickRecyclerView;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDateTime;
 
 import android.content.Context;
@@ -120,7 +121,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
 
-                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7000);
+                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), AppConstants.CLICK_ACTION_SIMPLE);
                 }
             });
 
@@ -128,7 +129,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
 
-                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7003);
+                    clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), AppConstants.CLICK_ACTION_BID);
                 }
             });
 
@@ -141,12 +142,12 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // otherwise). With an entry it is always 7008.
                     if (products.getWatchLists() == null) {
                         if (isWatchList) {
-                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7008);
+                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST);
                         } else {
-                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7007);
+                            clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), AppConstants.CLICK_ACTION_ADD_WATCH_LIST);
                         }
                     } else {
-                        clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), 7008);
+                        clickRecyclerView.clickRecyclerItem(productHolder.getBindingAdapterPosition(), AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST);
                     }
                 }
             });
