@@ -92,7 +92,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 1 gets the product layout. Every other type, including the 0 used for null
         // entries, gets the loading layout.
-        if (viewType == 1) {
+        if (viewType == AppConstants.VIEW_TYPE_ITEMS) {
             SingleViewProductBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.single_view_product, parent, false);
             return new ProductAdapter.ProductViewHolder(viewBinding);
         } else {
@@ -181,6 +181,6 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        return productList.get(position) == null ? 0 : 1;
+        return productList.get(position) == null ? AppConstants.VIEW_TYPE_LOADING : AppConstants.VIEW_TYPE_ITEMS;
     }
 }
