@@ -103,8 +103,8 @@ public class AppRetrieveUserLocation
         mLocationRequest = new LocationRequest();
         // Both intervals are in milliseconds.
         mLocationRequest.setPriority (LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.setInterval (1000);
-        mLocationRequest.setFastestInterval (2000);
+        mLocationRequest.setInterval (AppConstants.UPDATE_INTERVAL);
+        mLocationRequest.setFastestInterval (AppConstants.FASTEST_INTERVAL);
 
         // The settings check is built from the same request, so it tests the high accuracy
         // priority.
