@@ -142,8 +142,8 @@ public class AppRetrieveUserLocation
 
                     stopLocationUpdates();
 
-                    Double current_user_latitude = Double.parseDouble (AppSharedPreference.getStringPreference (context, "preference_user_latitude", "25.276987"));
-                    Double current_user_longitude = Double.parseDouble (AppSharedPreference.getStringPreference (context, "preference_user_longitude", "55.296249"));
+                    Double current_user_latitude = Double.parseDouble (AppSharedPreference.getStringPreference (context, "preference_user_latitude", AppConstants.USER_LATITUDE));
+                    Double current_user_longitude = Double.parseDouble (AppSharedPreference.getStringPreference (context, "preference_user_longitude", AppConstants.USER_LONGITUDE));
                 }
                 else
                 {
