@@ -23,8 +23,8 @@ public class AppConstants {
     public static final String API_RESEND_VERIFICATION_CODE_SIGN_UP = "ReSendVieificationCode/";
     public static final String API_RESEND_VERIFICATION_CODE_PASSWORD = "ReSendForgetPasswordCode/";
     public static final String API_GET_TEMP_CUSTOMER_BIDS = "TempGetCustomerBids/";
-    public static final String API_GET_All_PRODUCTS = "GetProductApi/";
-    public static final String API_GET_All_WATCHLIST = "GetAllWatchListApi/";
+    public static final String API_GET_ALL_PRODUCTS = "GetProductApi/";
+    public static final String API_GET_ALL_WATCHLIST = "GetAllWatchListApi/";
     public static final String API_ADD_WATCHLIST = "AddWatchListApi/";
     public static final String API_REMOVE_WATCHLIST = "RemoveWatchListApi/";
     public static final String API_LOGOUT = "Logout/";
