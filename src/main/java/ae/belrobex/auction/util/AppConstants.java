@@ -231,7 +231,7 @@ public class AppConstants {
      * Product-update broadcast name and local receiver action. Both sides must use these exact
      * strings.
      */
-    public static final String BROADCAST_BROADCAST_PRODUCT_UPDATED = "broadcast_product_updated";
+    public static final String BROADCAST_PRODUCT_UPDATED = "broadcast_product_updated";
     public static final String BROADCAST_RECEIVER_LOCAL = "alyasat.broadcast";
     public static final String EXTRA_WATCHLIST_DETAIL = "extra_watchlist_detail";
     public static final String EXTRA_BROADCAST_NAME = "extra_broadcast_name";
