@@ -60,8 +60,7 @@ public class AppDateTime {
     public static String getRemainingTime(Context context, String date1, String date2) {
         String remainingTime = context.getString(R.string.auction_ended);
         try {
-            String myFormatString = "MM/dd/yyyy hh:mm:ss a";
-            SimpleDateFormat myFormat = new SimpleDateFormat(myFormatString, Locale.ENGLISH);
+            SimpleDateFormat myFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
             Date parsed = null;
             Date parsed2 = null;
             parsed = myFormat.parse(date1);

@@ -17,9 +17,8 @@ public class AppRandomNumber {
 
         Random random = new Random();
 
-        int rannum = (random.nextInt(8000000 + 1) + 1000000) +
+        return (random.nextInt(8000000 + 1) + 1000000) +
                 rannum_date_time;
-        return rannum;
     }
 
     /**
