@@ -32,7 +32,7 @@ public class AppRandomNumber {
             amount = amount / 100;
             long rounded = Math.round(amount);
             rounded = rounded * 100;
-            return value = (double) rounded + "";
+            return (double) rounded + "";
         }
     }
 }
