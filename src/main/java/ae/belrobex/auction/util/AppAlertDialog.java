@@ -111,7 +111,7 @@ public class AppAlertDialog {
         final Bid bid = new Bid();
         final double amount = Double.parseDouble(bidAmount);
         final double increment = Double.parseDouble(bidIncrementRate);
-        double setMaxPrice = Double.parseDouble(maxPrice);
+        double maxAmount = Double.parseDouble(maxPrice);
         double newAmount;
 
         // Starting bid: with an increment of zero or less it is amount + increment, otherwise
@@ -119,7 +119,7 @@ public class AppAlertDialog {
         if (increment<=0){
             newAmount = amount + increment;
         }else{
-            newAmount = setMaxPrice + increment;
+            newAmount = maxAmount + increment;
         }
 
         bid.setActualPrice(""+newAmount);
