@@ -43,7 +43,7 @@ public class AppAlertDialog {
         builder.create().show();
     }
 
-    public static void showAlertMessageWithOneButtons(Context context, OnClickAlertDialogOneButton listener, String dialogName, String dialogTitle, String dialogMessage, String buttonName){
+    public static void showAlertMessageWithOneButton(Context context, OnClickAlertDialogOneButton listener, String dialogName, String dialogTitle, String dialogMessage, String buttonName){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(dialogMessage);

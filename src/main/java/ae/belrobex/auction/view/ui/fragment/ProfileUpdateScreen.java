@@ -303,7 +303,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
             }
             else
             {
-                AppAlertDialog.showAlertMessageWithOneButtons(getActivity(), this, "", "",
+                AppAlertDialog.showAlertMessageWithOneButton(getActivity(), this, "", "",
                         getString(R.string.message_enable_storage_permission), getString(R.string.text_enable));
             }
         }

@@ -242,7 +242,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
             }
         } else if (status.getCode().equals("2000") && status.getMessage().equals(getString(R.string.your_email_not_confirm))) {
             final Customer customer = pojoCustomerData.getCustomer();
-            AppAlertDialog.showAlertMessageWithOneButtons(getActivity(), new OnClickAlertDialogOneButton() {
+            AppAlertDialog.showAlertMessageWithOneButton(getActivity(), new OnClickAlertDialogOneButton() {
                 @Override
                 public void clickDialogButton(String buttonText) {
                     if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {

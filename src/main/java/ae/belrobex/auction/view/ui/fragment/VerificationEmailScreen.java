@@ -131,7 +131,7 @@ public class VerificationEmailScreen extends Fragment implements View.OnClickLis
                 AppAlertDialog.showAlertMessage(getActivity(),
                         getString(R.string.email_id_not_available_in_our_system));
             } else if (status.getMessage().equals(getString(R.string.api_message_verify_message_first))) {
-                AppAlertDialog.showAlertMessageWithOneButtons(getActivity(), new OnClickAlertDialogOneButton() {
+                AppAlertDialog.showAlertMessageWithOneButton(getActivity(), new OnClickAlertDialogOneButton() {
                     @Override
                     public void clickDialogButton(String type) {
                         if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
