@@ -105,7 +105,7 @@ public class CategoryAdapter extends RecyclerView.Adapter <CategoryAdapter.Categ
         // 300 pixels.
         Glide.with (context)
                 .setDefaultRequestOptions (glideOptions)
-                .load ((category_icon))
+                .load (category_icon)
                 .apply (new RequestOptions().override (300, 300))
                 .into (holder.viewBinding.ivCategory);
     }
