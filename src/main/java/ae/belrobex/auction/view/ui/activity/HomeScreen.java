@@ -19,6 +19,7 @@ import ae.belrobex.auction.source.pojo.PojoDefaultData;
 import ae.belrobex.auction.source.pojo.PojoVersionControl;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -310,7 +311,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
             @Override
             public void clickRecyclerItem(int listItemPosition, int viewId) {
                 // 7000 marks a click on the whole row
-                if(viewId == 7000) {
+                if(viewId == AppConstants.CLICK_ACTION_SIMPLE) {
                     showScreen(drawerItemList.get(listItemPosition));
 
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

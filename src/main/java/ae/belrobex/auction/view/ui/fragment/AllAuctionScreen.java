@@ -15,6 +15,7 @@ import ae.belrobex.auction.source.pojo.PojoProductDetail;
 import ae.belrobex.auction.source.pojo.PojoWatchList;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -372,7 +373,7 @@ public class AllAuctionScreen extends Fragment {
                 fullListPosition = i;
         }
         int listPosition = fullListPosition;
-        if (status == 7000) {
+        if (status == AppConstants.CLICK_ACTION_SIMPLE) {
             new ArrayList<>().addAll(product.getProductFile());
             new ArrayList<>().addAll(product.getProductDetail());
             Intent intent = new Intent(getActivity(), DetailScreen.class);
@@ -382,7 +383,7 @@ public class AllAuctionScreen extends Fragment {
             startActivity(intent);
             // Kept as the list position of the product last acted on.
             selectedPosition = listPosition;
-        } else if (status == 7003) {
+        } else if (status == AppConstants.CLICK_ACTION_BID) {
             // Without the admin-login preference the login screen opens instead, marked as
             // indirect.
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {
@@ -466,7 +467,7 @@ public class AllAuctionScreen extends Fragment {
                     });
                 }
             }
-        } else if (status == 7007 || status == 7008) {
+        } else if (status == AppConstants.CLICK_ACTION_ADD_WATCH_LIST || status == AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST) {
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
@@ -479,7 +480,7 @@ public class AllAuctionScreen extends Fragment {
                     // Set before the request, because the watch-list response updates the row at
                     // selectedPosition.
                     selectedPosition = listPosition;
-                    if (status == 7007) {
+                    if (status == AppConstants.CLICK_ACTION_ADD_WATCH_LIST) {
                         AppProgressDialog.showDialog(getActivity());
                         apiViewModel.addWatchlist(new Products(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCustomerId(getActivity()), product.getProductId())).observe(getViewLifecycleOwner(), responseObserverWatchlist);
                     } else {

@@ -11,6 +11,7 @@ import ae.belrobex.auction.source.pojo.PojoAllProducts;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -262,7 +263,7 @@ public class ProductListScreen extends Fragment {
 
         final Products selectedProducts = productList.get(position);
 
-        if (action == 7000) {
+        if (action == AppConstants.CLICK_ACTION_SIMPLE) {
 
             List<Object> imagesList = new ArrayList<>();
             List<Object> productDetailList = new ArrayList<>();
@@ -280,7 +281,7 @@ public class ProductListScreen extends Fragment {
             selectedProductId = selectedProducts.getProductId();
             selectedPosition = position;
 
-        } else if (action == 7003) {
+        } else if (action == AppConstants.CLICK_ACTION_BID) {
 
             // Without the login flag, the user is sent to login instead of the bid dialog.
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {

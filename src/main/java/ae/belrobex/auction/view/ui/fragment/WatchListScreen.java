@@ -14,6 +14,7 @@ import ae.belrobex.auction.source.pojo.PojoProductDetail;
 import ae.belrobex.auction.source.pojo.PojoWatchList;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -236,7 +237,7 @@ public class WatchListScreen extends Fragment {
     private void handleRecyclerViewClick(int position, int actionValue) {
         Products products = productList.get(position);
         selectedPosition = position;
-        if (actionValue == 7000) {
+        if (actionValue == AppConstants.CLICK_ACTION_SIMPLE) {
             // Create List
             ArrayList productFileList = new ArrayList<>();
             // Copied into ArrayLists so they can travel as Serializable intent extras.
@@ -254,7 +255,7 @@ public class WatchListScreen extends Fragment {
             intent.putExtra("extra_product_more_detail", productDetailList);
             intent.putExtra("extra_product_file", productFileList);
             startActivity(intent);
-        } else if (actionValue == 7008) {
+        } else if (actionValue == AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST) {
             if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
                 AppToastMessage.showMessage(getActivity(), getString(R.string.no_network_connection));
                 return;
@@ -276,7 +277,7 @@ public class WatchListScreen extends Fragment {
                 public void clickNegativeDialogButton(String message) {
                 }
             }, "", "", getString(R.string.are_you_sure_to_delete_watch_list), getString(R.string.yes), getString(R.string.no));
-        } else if (actionValue == 7003) {
+        } else if (actionValue == AppConstants.CLICK_ACTION_BID) {
             // When the login preference is false, the login screen opens instead of the bid
             // dialog.
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {
