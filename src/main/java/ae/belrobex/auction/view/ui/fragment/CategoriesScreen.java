@@ -10,7 +10,6 @@ import ae.belrobex.auction.viewmodel.CategoryViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,9 +68,8 @@ public class CategoriesScreen extends Fragment {
 
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name","screen_name_product_list");
-                // The cast selects the Parcelable overload of putExtra. The position indexes
-                // categoryList, which is replaced by each delivered list.
-                intent.putExtra("extra_category_detail",(Parcelable) categoryList.get(position));
+                // The position indexes categoryList, which is replaced by each delivered list.
+                intent.putExtra("extra_category_detail",categoryList.get(position));
                 startActivity(intent);
             }
         },categoryList);

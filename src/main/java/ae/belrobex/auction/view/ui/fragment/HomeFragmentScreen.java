@@ -10,7 +10,6 @@ import ae.belrobex.auction.viewmodel.CategoryViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +75,7 @@ public class HomeFragmentScreen extends Fragment {
             public void clickRecyclerItem(int position, int id) {
 
                 Intent intent = new Intent(getActivity(), ProductBidScreen.class);
-                // The cast selects the Parcelable overload of putExtra.
-                intent.putExtra("extra_category_detail",(Parcelable) categoryList.get(position));
+                intent.putExtra("extra_category_detail",categoryList.get(position));
                 startActivity(intent);
             }
         },categoryList);
