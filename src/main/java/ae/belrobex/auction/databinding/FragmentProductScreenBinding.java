@@ -50,7 +50,7 @@ public abstract class FragmentProductScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A parent with attachToRoot false lets the root take layout params from that parent without
     // being added to it.
-    return (FragmentProductScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_screen, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProductScreenBinding>inflateInternal(inflater, R.layout.fragment_product_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentProductScreenBinding extends ViewDataBinding {
   public static FragmentProductScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes from the layout file are not applied.
-    return (FragmentProductScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_screen, null, false, component);
+    return ViewDataBinding.<FragmentProductScreenBinding>inflateInternal(inflater, R.layout.fragment_product_screen, null, false, component);
   }
 
   public static FragmentProductScreenBinding bind(@NonNull View view) {
