@@ -687,8 +687,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
                         }else{
                             AppProgressDialog.closeDialog();
 
-                            String defaultScreen = AppSharedPreference.getStringPreference(HomeScreen.this, "extra_default_screen", "default_screen_all_auctions");
-                            showDefaultScreen(defaultScreen);
+                            showDefaultScreen(AppSharedPreference.getStringPreference(HomeScreen.this, "extra_default_screen", "default_screen_all_auctions"));
 
                             if(AppUserData.isUserLogin(HomeScreen.this)){
                                 viewModel.getCustomerBalance(AppUserData.getCustomerId(HomeScreen.this), AppUserData.getAPIUniqueCode(HomeScreen.this)).observe(HomeScreen.this, customerDataObserver);

@@ -66,9 +66,7 @@ public class AboutAppScreen extends Fragment {
         String url = "https://auction-site.example/AMS/TermsAndConditionsMobile";
 
         // Only the identifier "ar" picks the Arabic page. Any other value keeps the default URL.
-        boolean appLanguage = AppUserData.getAppLanguageIdentifier(getActivity()).equals("ar");
-
-        if(appLanguage)
+        if(AppUserData.getAppLanguageIdentifier(getActivity()).equals("ar"))
             url = "https://auction-site.example/AMS/TermsAndConditionsMobileArabic";
 
         wv_company_policy.loadUrl(url);

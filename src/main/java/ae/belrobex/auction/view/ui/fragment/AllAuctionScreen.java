@@ -533,8 +533,7 @@ public class AllAuctionScreen extends Fragment {
                 // Drops the trailing loading row. notifyItemRemoved gets the index it had, which
                 // equals the new size.
                 productList.remove(productList.size() - 1);
-                int scrollPosition = productList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                adapter.notifyItemRemoved(productList.size());
                 // New rows reach the screen through productListObserver after the store changes.
                 productViewModel.addProductList(pojoAllProducts.getData());
             } else {

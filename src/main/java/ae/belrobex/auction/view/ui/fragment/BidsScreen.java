@@ -250,8 +250,7 @@ public class BidsScreen extends Fragment {
             if (bidList.size() > 0) {
                 bidList.remove(bidList.size() - 1);
                 // The removed item's index equals the list size after removal.
-                int scrollPosition = bidList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                adapter.notifyItemRemoved(bidList.size());
             }
 
             if (pojo.getData().size() > 0) {

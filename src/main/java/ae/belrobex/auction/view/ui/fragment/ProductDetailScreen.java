@@ -187,9 +187,8 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
             // With no watch list entry the product is added; otherwise the stored entry id is
             // removed. The progress dialog is closed in parseResponseWatchList.
             if(product.getWatchLists() == null){
-                Products products1= new Products(AppUserData.getAPIUniqueCode(getActivity()),
-                        AppUserData.getCustomerId(getActivity()), product.getProductId());
-                apiViewModel.addWatchlist(products1).observe(getViewLifecycleOwner(),responseObserverWatchlist);
+                apiViewModel.addWatchlist(new Products(AppUserData.getAPIUniqueCode(getActivity()),
+                        AppUserData.getCustomerId(getActivity()), product.getProductId())).observe(getViewLifecycleOwner(),responseObserverWatchlist);
             }else{
                 apiViewModel.removeWatchlist(AppUserData.getCustomerId(getActivity()),
                         AppUserData.getAPIUniqueCode(getActivity()),

@@ -417,8 +417,7 @@ public class ProductListScreen extends Fragment {
             // listener and is removed before the new page is stored.
             if (productList.size() > 0) {
                 productList.remove(productList.size() - 1);
-                int scrollPosition = productList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                adapter.notifyItemRemoved(productList.size());
                 productViewModel.addProductList(pojoProductList.getData());
             } else {
                 productViewModel.addProductList(pojoProductList.getData());

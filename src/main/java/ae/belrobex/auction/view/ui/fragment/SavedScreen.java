@@ -18,9 +18,7 @@ public class SavedScreen extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_saved_screen, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_saved_screen, container, false);
 
     }
 }

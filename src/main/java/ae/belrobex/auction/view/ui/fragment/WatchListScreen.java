@@ -370,8 +370,7 @@ public class WatchListScreen extends Fragment {
             // is that row's old index, which the adapter is notified of.
             if (productList.size() > 0) {
                 productList.remove(productList.size() - 1);
-                int scrollPosition = productList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                adapter.notifyItemRemoved(productList.size());
             }
             // Add Items
             List<Products> newList = pojoAllProducts.getData();
