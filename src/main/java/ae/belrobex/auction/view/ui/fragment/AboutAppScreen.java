@@ -81,7 +81,7 @@ public class AboutAppScreen extends Fragment {
     public void onStop() {
         super.onStop();
         // restore the saved app language
-        setSelectedLangauge();
+        setSelectedLanguage();
     }
 
     /**
@@ -89,7 +89,7 @@ public class AboutAppScreen extends Fragment {
      * that locale into the Resources configuration, which affects later resource lookups beyond
      * this fragment.
      */
-    private void setSelectedLangauge(){
+    private void setSelectedLanguage(){
         String languageIdentifier = AppSharedPreference.getStringPreference(getActivity(), "preference_language_identifier", "en");
         Locale locale=new Locale(languageIdentifier);
         Resources resources = getResources();
@@ -103,6 +103,6 @@ public class AboutAppScreen extends Fragment {
         tv_app_name_version = fragment_view.findViewById(R.id.tv_app_name_version);
         wv_company_policy = fragment_view.findViewById(R.id.wv_company_policy);
         // Runs after the views are looked up, before the version text and page are set.
-        setSelectedLangauge();
+        setSelectedLanguage();
     }
 }
