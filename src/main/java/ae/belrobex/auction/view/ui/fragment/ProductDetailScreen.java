@@ -515,12 +515,12 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
                         double productPrice= Double.parseDouble(product.getPrice());
                         double incrementBid= Double.parseDouble(product.getIncrementBid());
-                        double lastBidPriceL= Double.parseDouble(product.getLastBidPrice());
+                        double lastBidPriceD= Double.parseDouble(product.getLastBidPrice());
                         double minBid;
                         if(incrementBid <= 0)
                             minBid= productPrice + incrementBid;
                         else
-                            minBid= lastBidPriceL + incrementBid;
+                            minBid= lastBidPriceD + incrementBid;
 
                         bid.setActualPrice(""+ minBid);
                         viewBinding.setBid(bid);

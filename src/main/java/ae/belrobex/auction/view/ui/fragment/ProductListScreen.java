@@ -310,7 +310,7 @@ public class ProductListScreen extends Fragment {
                                     } else {
 
                                         String customerBalance = AppUserData.getCustomerBalance(getActivity());
-                                        double customerBalanceLong, enteredAmount, lastBidPrice, incrementBid, minimumPriceCanEnter;
+                                        double balanceAmount, enteredAmount, lastBidPrice, incrementBid, minimumPriceCanEnter;
 
                                         // Thousands separators are removed before parsing, e.g.
                                         // "1,250.50" becomes 1250.5. parseDouble throws
@@ -319,7 +319,7 @@ public class ProductListScreen extends Fragment {
                                             customerBalance = customerBalance.replace(",", "");
                                         }
 
-                                        customerBalanceLong = Double.parseDouble(customerBalance);
+                                        balanceAmount = Double.parseDouble(customerBalance);
                                         enteredAmount = Double.parseDouble(bidPrice);
                                         lastBidPrice = Double.parseDouble(productList.get(position).getLastBidPrice());
                                         incrementBid = Double.parseDouble(productList.get(position).getIncrementBid());
@@ -328,35 +328,35 @@ public class ProductListScreen extends Fragment {
                                         minimumPriceCanEnter = lastBidPrice + incrementBid;
 
                                         Log.d("check_bid", "Entered Price: " + enteredAmount);
-                                        Log.d("check_bid", "Balance: " + customerBalanceLong);
+                                        Log.d("check_bid", "Balance: " + balanceAmount);
                                         Log.d("check_bid", "Last Bid: " + lastBidPrice);
                                         Log.d("check_bid", "Increment Bid: " + incrementBid);
                                         Log.d("check_bid", "Minimum Bid:" + minimumPriceCanEnter);
 
                                         // A zero or negative balance is rejected before the 7x
                                         // multiplier, since multiplying would not raise it.
-                                        if (customerBalanceLong <= 0.0) {
+                                        if (balanceAmount <= 0.0) {
                                             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.curremt_balance_not_sufficeint) + " "
-                                                    + customerBalanceLong + " AED");
+                                                    + balanceAmount + " AED");
                                         } else {
 
                                             // Bids may go up to seven times the current balance
-                                            customerBalanceLong = customerBalanceLong * 7;
-                                            Log.d("check_bid", "Balance 7x: " + customerBalanceLong);
+                                            balanceAmount = balanceAmount * 7;
+                                            Log.d("check_bid", "Balance 7x: " + balanceAmount);
 
                                             // The checks run in this order: above the 7x limit,
                                             // limit below the minimum, then bid below the minimum.
                                             // With a balance of 200 the limit is 1400; at a
                                             // minimum of 1050, a bid of 1500 or 1000 is refused
                                             // and 1100 passes.
-                                            if (customerBalanceLong < enteredAmount) {
+                                            if (balanceAmount < enteredAmount) {
                                                 AppAlertDialog.showAlertMessage(getActivity(),
                                                         getString(R.string.curremt_balance_not_sufficeint) + " "
-                                                                + customerBalanceLong + " AED");
-                                            } else if (customerBalanceLong < minimumPriceCanEnter) {
+                                                                + balanceAmount + " AED");
+                                            } else if (balanceAmount < minimumPriceCanEnter) {
                                                 AppAlertDialog.showAlertMessage(getActivity(),
                                                         getString(R.string.curremt_balance_not_sufficeint) + " "
-                                                                + customerBalanceLong + " AED" + ". "
+                                                                + balanceAmount + " AED" + ". "
                                                                 + getString(R.string.minimum_bid_amount)
                                                                 + minimumPriceCanEnter + " AED" + ". ");
                                             } else if (enteredAmount < minimumPriceCanEnter) {
