@@ -365,9 +365,9 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
         // The provider is scoped to this fragment, so the view models live as long as the
         // fragment, not the activity.
         ViewModelProvider.AndroidViewModelFactory factory=ViewModelProvider.AndroidViewModelFactory.getInstance(Objects.requireNonNull(getActivity()).getApplication());
-        ViewModelProvider viewModelFactory= new ViewModelProvider(this, factory);
-        apiViewModel= viewModelFactory.get(APIViewModel.class);
-        productViewModel= viewModelFactory.get(ProductViewModel.class);
+        ViewModelProvider viewModelProvider= new ViewModelProvider(this, factory);
+        apiViewModel= viewModelProvider.get(APIViewModel.class);
+        productViewModel= viewModelProvider.get(ProductViewModel.class);
         viewBinding.btnPlaceBid.setOnClickListener(this);
         viewBinding.btnAddWatchList.setOnClickListener(this);
         viewBinding.ivIncrement.setOnClickListener(this);
