@@ -425,7 +425,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
              @Override
              public void onChanged(PojoCustomerData response) {
                  AppProgressDialog.closeDialog();
-                addBid(response);
+                parseResponseAddBid(response);
              }
          };
     }
@@ -492,7 +492,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
         viewBinding.indicatorVp.setViewPager(viewBinding.vpSlider);
     }
 
-    private void addBid(PojoCustomerData response) {
+    private void parseResponseAddBid(PojoCustomerData response) {
         if(response != null) {
             Status status = response.getStatus();
             if (status.getCode().equals("1000")) {
