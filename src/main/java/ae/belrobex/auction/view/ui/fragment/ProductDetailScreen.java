@@ -168,9 +168,9 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
         if(v.getId() == R.id.btn_add_watch_list){
             // Unless this preference is true, the user is sent to login, marked as an indirect
             // screen, and nothing else happens.
-            boolean isAdminLogin= AppSharedPreference.getBooleanPreference(getActivity(),
+            boolean isUserLogin= AppSharedPreference.getBooleanPreference(getActivity(),
                     "preference_is_admin_login", false);
-            if(!isAdminLogin){
+            if(!isUserLogin){
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
                 intent.putExtra("extra_is_indirect_screen", true);
@@ -247,9 +247,9 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
             }
 
         }else if(v.getId() == R.id.btn_place_bid){
-            boolean isAdminLogin= AppSharedPreference.getBooleanPreference(getActivity(),
+            boolean isUserLogin= AppSharedPreference.getBooleanPreference(getActivity(),
                     "preference_is_admin_login", false);
-            if(!isAdminLogin){
+            if(!isUserLogin){
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
                 intent.putExtra("extra_is_indirect_screen", true);
