@@ -46,7 +46,7 @@ public class ContactUsScreen extends Fragment {
     private APIViewModel apiViewModel;
 
     private Contact contact;
-    private Observer<PojoContactUs> pojoContactUsObservable;
+    private Observer<PojoContactUs> contactUsObserver;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -120,7 +120,7 @@ public class ContactUsScreen extends Fragment {
             }
         });
 
-        pojoContactUsObservable = new Observer<PojoContactUs>() {
+        contactUsObserver = new Observer<PojoContactUs>() {
             @Override
             public void onChanged(PojoContactUs pojoContactUs) {
                 parseResponse(pojoContactUs);
@@ -140,7 +140,7 @@ public class ContactUsScreen extends Fragment {
                 contact.getEmailId(),contact.getName(),contact.getMessage());
 
         // Each send observes a new LiveData with the same observer, tied to the view lifecycle.
-        apiViewModel.contactUs(contactForm).observe(getViewLifecycleOwner(),pojoContactUsObservable);
+        apiViewModel.contactUs(contactForm).observe(getViewLifecycleOwner(),contactUsObserver);
     }
 
     private void parseResponse(PojoContactUs pojoContactUs)
