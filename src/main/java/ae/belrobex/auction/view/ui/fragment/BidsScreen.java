@@ -289,10 +289,10 @@ public class BidsScreen extends Fragment {
                 AppSharedPreference.addBooleanPreference(getActivity(), "preference_is_admin_login", false);
                 AppSharedPreference.addStringPreference(getActivity(), "extra_default_screen", "default_screen_all_auctions");
 
-                Intent intent1 = new Intent(getActivity(), DetailScreen.class);
-                intent1.putExtra("extra_screen_name", "screen_name_login");
+                Intent intent = new Intent(getActivity(), DetailScreen.class);
+                intent.putExtra("extra_screen_name", "screen_name_login");
                 getActivity().finish();
-                startActivity(intent1);
+                startActivity(intent);
             } else
                 AppAlertDialog.showAlertMessage(getActivity(), status.getMessage());
         }
