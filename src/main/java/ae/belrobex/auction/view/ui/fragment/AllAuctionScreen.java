@@ -156,8 +156,8 @@ public class AllAuctionScreen extends Fragment {
         // through setProductList.
         adapter = new ProductAdapter(getActivity(), false, new OnClickRecyclerView() {
             @Override
-            public void clickRecyclerItem(int position, int status) {
-                handleRecyclerViewClick(position, status);
+            public void clickRecyclerItem(int position, int action) {
+                handleRecyclerViewClick(position, action);
             }
         }, productList);
 
@@ -356,10 +356,10 @@ public class AllAuctionScreen extends Fragment {
 
     /**
      * The position indexes productsSearchList when it is non-empty, because the adapter then shows
-     * that list. Status 7000 opens details, 7003 bids, 7007 adds to the watch list and 7008
+     * that list. Action 7000 opens details, 7003 bids, 7007 adds to the watch list and 7008
      * removes from it.
      */
-    private void handleRecyclerViewClick(int position, int status) {
+    private void handleRecyclerViewClick(int position, int action) {
         Products product;
         if (productsSearchList.size() > 0) {
             product = productsSearchList.get(position);
@@ -373,7 +373,7 @@ public class AllAuctionScreen extends Fragment {
                 fullListPosition = i;
         }
         int listPosition = fullListPosition;
-        if (status == AppConstants.CLICK_ACTION_SIMPLE) {
+        if (action == AppConstants.CLICK_ACTION_SIMPLE) {
             new ArrayList<>().addAll(product.getProductFile());
             new ArrayList<>().addAll(product.getProductDetail());
             Intent intent = new Intent(getActivity(), DetailScreen.class);
@@ -383,7 +383,7 @@ public class AllAuctionScreen extends Fragment {
             startActivity(intent);
             // Kept as the list position of the product last acted on.
             selectedPosition = listPosition;
-        } else if (status == AppConstants.CLICK_ACTION_BID) {
+        } else if (action == AppConstants.CLICK_ACTION_BID) {
             // Without the admin-login preference the login screen opens instead, marked as
             // indirect.
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {
@@ -467,7 +467,7 @@ public class AllAuctionScreen extends Fragment {
                     });
                 }
             }
-        } else if (status == AppConstants.CLICK_ACTION_ADD_WATCH_LIST || status == AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST) {
+        } else if (action == AppConstants.CLICK_ACTION_ADD_WATCH_LIST || action == AppConstants.CLICK_ACTION_REMOVE_WATCH_LIST) {
             if (!AppSharedPreference.getBooleanPreference(getActivity(), "preference_is_admin_login", false)) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
@@ -480,7 +480,7 @@ public class AllAuctionScreen extends Fragment {
                     // Set before the request, because the watch-list response updates the row at
                     // selectedPosition.
                     selectedPosition = listPosition;
-                    if (status == AppConstants.CLICK_ACTION_ADD_WATCH_LIST) {
+                    if (action == AppConstants.CLICK_ACTION_ADD_WATCH_LIST) {
                         AppProgressDialog.showDialog(getActivity());
                         apiViewModel.addWatchlist(new Products(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCustomerId(getActivity()), product.getProductId())).observe(getViewLifecycleOwner(), responseObserverWatchlist);
                     } else {

@@ -113,7 +113,7 @@ public class NotificationListScreen extends Fragment {
         notificationList = new ArrayList<>();
         adapter = new NotificationAdapter(notificationList, new OnClickRecyclerView() {
             @Override
-            public void clickRecyclerItem(int position, int v) {
+            public void clickRecyclerItem(int position, int action) {
 
                 showNotificationDetail(notificationList.get(position));
 
