@@ -58,11 +58,11 @@ public class DetailScreen extends AppCompatActivity {
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_detail_screen);
         initializations();
 
-        // Kept in a field because newInstance reads each screen's further extras from it.
+        // Kept in a field because createScreenFragment reads each screen's further extras from it.
         intent = getIntent();
         if (intent != null) {
-            // This extra must be present. newInstance switches on it, and a switch on a null
-            // String throws NullPointerException.
+            // This extra must be present. createScreenFragment switches on it, and a switch on a
+            // null String throws NullPointerException.
             screenName = intent.getStringExtra("extra_screen_name");
             showScreen(screenName);
         }
@@ -122,7 +122,7 @@ public class DetailScreen extends AppCompatActivity {
         // never committed and the container stays empty.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragment = newInstance(screenName);
+        fragment = createScreenFragment(screenName);
 
         if (fragment != null) {
             fragmentTransaction
@@ -136,7 +136,7 @@ public class DetailScreen extends AppCompatActivity {
      * fragment needs from the intent into a new Bundle under the same keys. An unmatched name
      * returns null.
      */
-    private Fragment newInstance(String screenName) {
+    private Fragment createScreenFragment(String screenName) {
 
         Fragment fragment = null;
 
