@@ -124,9 +124,9 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
     }
 
     private void initializations() {
-        ViewModelProvider.AndroidViewModelFactory application =
+        ViewModelProvider.AndroidViewModelFactory factory =
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication());
-        viewModel = new ViewModelProvider(this, application).get(APIViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(APIViewModel.class);
 
         verification = new Verification();
         viewBinding.setVerification(verification);

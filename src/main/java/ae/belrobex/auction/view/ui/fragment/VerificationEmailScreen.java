@@ -85,9 +85,9 @@ public class VerificationEmailScreen extends Fragment implements View.OnClickLis
     }
 
     private void initializations() {
-        ViewModelProvider.AndroidViewModelFactory application =
+        ViewModelProvider.AndroidViewModelFactory factory =
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication());
-        viewModel = new ViewModelProvider(this, application).get(APIViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(APIViewModel.class);
 
         customer = new Customer();
         viewBinding.setCustomer(customer);
