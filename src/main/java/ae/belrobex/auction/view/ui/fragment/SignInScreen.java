@@ -91,9 +91,9 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_forgot_password:
-                Intent intent2 = new Intent(getActivity(), DetailScreen.class);
-                intent2.putExtra("extra_screen_name", "screen_name_verification_email_id");
-                startActivity(intent2);
+                Intent forgotPasswordIntent = new Intent(getActivity(), DetailScreen.class);
+                forgotPasswordIntent.putExtra("extra_screen_name", "screen_name_verification_email_id");
+                startActivity(forgotPasswordIntent);
                 break;
             case R.id.btn_sign_up:
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
@@ -171,11 +171,11 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
         // parseResponse.
         responseObserver = new Observer<PojoCustomerData>() {
             @Override
-            public void onChanged(PojoCustomerData customer) {
+            public void onChanged(PojoCustomerData pojoCustomerData) {
                 AppProgressDialog.closeDialog();
                 // A null response only closes the spinner and shows nothing.
-                if (customer != null) {
-                    parseResponse(customer);
+                if (pojoCustomerData != null) {
+                    parseResponse(pojoCustomerData);
                 }
             }
         };
@@ -224,10 +224,10 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
                 if (isIndirectScreen) {
                     getActivity().finish();
                 } else {
-                    Intent intent1 = new Intent(getActivity(), HomeScreen.class);
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                    Intent homeIntent = new Intent(getActivity(), HomeScreen.class);
+                    homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(intent1);
+                    startActivity(homeIntent);
                     getActivity().finish();
                 }
             } else if (status.getMessage().equals(getString(R.string.message_api_resend_code_successfully))) {
