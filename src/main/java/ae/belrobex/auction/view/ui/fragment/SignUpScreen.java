@@ -127,27 +127,27 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                     String contactNo = viewBinding.pickerCountryCode.getSelectedCountryCode() + customer.getContactNo();
                     // A separate request object keeps the bound customer's number unprefixed, so a
                     // retry does not add the country code twice.
-                    Customer customer2 = new Customer();
-                    customer2.setName(customer.getName());
-                    customer2.setContactNo(contactNo);
-                    customer2.setEmail(customer.getEmail());
-                    customer2.setPassword(customer.getPassword());
-                    customer2.setFirebaseToken(customer.getFirebaseToken());
-                    customer2.setMobileModel(customer.getMobileModel());
-                    customer2.setOsVersion(customer.getOsVersion());
-                    customer2.setLatitude(customer.getLatitude());
-                    customer2.setLongitude(customer.getLongitude());
+                    Customer requestCustomer = new Customer();
+                    requestCustomer.setName(customer.getName());
+                    requestCustomer.setContactNo(contactNo);
+                    requestCustomer.setEmail(customer.getEmail());
+                    requestCustomer.setPassword(customer.getPassword());
+                    requestCustomer.setFirebaseToken(customer.getFirebaseToken());
+                    requestCustomer.setMobileModel(customer.getMobileModel());
+                    requestCustomer.setOsVersion(customer.getOsVersion());
+                    requestCustomer.setLatitude(customer.getLatitude());
+                    requestCustomer.setLongitude(customer.getLongitude());
                     AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
-                    viewModel.registerCustomer(customer2).observe(this, observer);
+                    viewModel.registerCustomer(requestCustomer).observe(this, observer);
                 }
 
                 break;
             case R.id.iv_back:
-                Intent intent2 = new Intent(getActivity(), DetailScreen.class);
-                intent2.putExtra("extra_screen_name", "screen_name_login");
+                Intent loginIntent = new Intent(getActivity(), DetailScreen.class);
+                loginIntent.putExtra("extra_screen_name", "screen_name_login");
                 // The flag is passed on so the login screen keeps the same exit behavior.
-                intent2.putExtra("extra_is_indirect_screen", isIndirectScreen);
-                startActivity(intent2);
+                loginIntent.putExtra("extra_is_indirect_screen", isIndirectScreen);
+                startActivity(loginIntent);
                 getActivity().finish();
                 break;
         }
@@ -180,7 +180,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
             // The local store is cleared before the new customer is added, so only one stored
             // customer remains.
             customerViewModel.deleteAllCustomers();
-            Customer customer3 = new Customer(customer.getCustomerId(),
+            Customer storedCustomer = new Customer(customer.getCustomerId(),
                     customer.getName(),
                     customer.getEmail(),
                     customer.getIdentityNo(),
@@ -196,7 +196,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                     customer.getImage(),
                     customer.getPassword(),
                     customer.getIsConfirmed());
-            customerViewModel.addUser(customer3);
+            customerViewModel.addUser(storedCustomer);
             // The customer code is saved for the verification step that follows.
             AppSharedPreference.addStringPreference(getActivity(), "preference_customer_code", customer.getCustomerCode());
             // The API unique code is written only when the response has one; otherwise any
