@@ -417,11 +417,11 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         alertDialog.show();
         // The dialog's views exist only after show(), so these lookups must come after
         // alertDialog.show().
-        ImageView mImgGallery = alertDialog.findViewById(R.id.iv_select_gallery);
-        ImageView mImgCamera = alertDialog.findViewById(R.id.iv_select_camera);
+        ImageView ivSelectGallery = alertDialog.findViewById(R.id.iv_select_gallery);
+        ImageView ivSelectCamera = alertDialog.findViewById(R.id.iv_select_camera);
 
         //On click of gallery option perform following task.
-        mImgGallery.setOnClickListener(new View.OnClickListener() {
+        ivSelectGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (alertDialog != null) {
@@ -443,7 +443,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         });
 
         //On click of camera option perform following task.
-        mImgCamera.setOnClickListener(new View.OnClickListener() {
+        ivSelectCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (alertDialog != null) {
