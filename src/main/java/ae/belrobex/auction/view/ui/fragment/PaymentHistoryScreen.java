@@ -148,10 +148,9 @@ public class PaymentHistoryScreen extends Fragment {
 
         } else {
 
-            final String failedCode = status.getMessage();
             // This failure is matched on message text, not code. It signs the user out by clearing
             // the admin flag, resetting the default screen and opening login.
-            if (failedCode.equals("You are not able to use Api")) {
+            if (status.getMessage().equals("You are not able to use Api")) {
 
                 AppProgressDialog.closeDialog();
                 AppToastMessage.showMessage(getActivity(), getString(R.string.message_sign_out_success));

@@ -948,8 +948,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, baos);
         byte[] byteFormat = baos.toByteArray();
         // Get the Base64 string
-        String imgString = Base64.encodeToString(byteFormat, Base64.NO_WRAP);
-        return imgString;
+        return Base64.encodeToString(byteFormat, Base64.NO_WRAP);
     }
 
     /**

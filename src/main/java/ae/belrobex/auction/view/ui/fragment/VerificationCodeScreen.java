@@ -150,8 +150,7 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
         if (status.getCode().equals("1000")) {
             if (status.getMessage().equals(getString(R.string.message_api_resend_code_successfully))
                     || status.getMessage().equals(getString(R.string.api_message_resend_forgot_password_sent))) {
-                Customer customer = response.getCustomer();
-                this.customer.setCustomerCode(customer.getCustomerCode());
+                this.customer.setCustomerCode(response.getCustomer().getCustomerCode());
                 AppAlertDialog.showAlertMessage(getActivity(),
                         getString(R.string.verification_code_re_send_successfully));
             } else if (status.getMessage().equals(getString(R.string.message_api_email_confirm_success))) {
