@@ -8,6 +8,7 @@ import ae.belrobex.auction.source.OnClickAlertDialogOneButton;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
@@ -234,7 +235,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_verification_code");
                 intent.putExtra("extra_user_detail", responseCustomer);
-                intent.putExtra("extra_code_verification_type", 111);
+                intent.putExtra("extra_code_verification_type", AppConstants.CODE_VERIFICATION_SIGN_UP);
                 intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
                 intent.putExtra("extra_is_email_not_confirm", false);
                 startActivity(intent);

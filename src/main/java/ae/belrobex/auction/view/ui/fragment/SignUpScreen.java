@@ -8,6 +8,7 @@ import ae.belrobex.auction.model.MessageEvent;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
@@ -208,7 +209,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
             intent.putExtra("extra_screen_name", "screen_name_verification_code");
             // The server's customer, not the form object, is passed to the verification screen.
             intent.putExtra("extra_user_detail", customer);
-            intent.putExtra("extra_code_verification_type", 111);
+            intent.putExtra("extra_code_verification_type", AppConstants.CODE_VERIFICATION_SIGN_UP);
             intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
             startActivity(intent);
             // Finished so that Back from verification does not return to the sign-up form.
@@ -223,7 +224,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_verification_code");
                 intent.putExtra("extra_user_detail", customer);
-                intent.putExtra("extra_code_verification_type", 111);
+                intent.putExtra("extra_code_verification_type", AppConstants.CODE_VERIFICATION_SIGN_UP);
                 intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
                 startActivity(intent);
                 getActivity().finish();
@@ -240,7 +241,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_verification_code");
                 intent.putExtra("extra_user_detail", customer);
-                intent.putExtra("extra_code_verification_type", 111);
+                intent.putExtra("extra_code_verification_type", AppConstants.CODE_VERIFICATION_SIGN_UP);
                 intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
                 startActivity(intent);
                 getActivity().finish();
@@ -257,7 +258,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
         Intent intent = new Intent(getActivity(), DetailScreen.class);
         intent.putExtra("extra_screen_name", "screen_name_verification_code");
         intent.putExtra("extra_user_detail", customer);
-        intent.putExtra("extra_code_verification_type", 111);
+        intent.putExtra("extra_code_verification_type", AppConstants.CODE_VERIFICATION_SIGN_UP);
         intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
         startActivity(intent);
         getActivity().finish();

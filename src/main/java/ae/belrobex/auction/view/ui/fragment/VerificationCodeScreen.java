@@ -7,6 +7,7 @@ import ae.belrobex.auction.model.Verification;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -63,19 +64,19 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
         boolean toFinishScreen = false;
         if (id == R.id.iv_back) {
             toFinishScreen = true;
-            if (codeVerificationType == 111) {
+            if (codeVerificationType == AppConstants.CODE_VERIFICATION_SIGN_UP) {
                 intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_login");
                 intent.putExtra("extra_user_detail", customer);
                 intent.putExtra("extra_is_indirect_screen", isIndirectScreen);
-            } else if (codeVerificationType == 222) {
+            } else if (codeVerificationType == AppConstants.CODE_VERIFICATION_PASSWORD) {
                 getActivity().finish();
             }
         } else if (id == R.id.btn_verify_code) {
             if (verification.getCode() <= 0) {
                 AppAlertDialog.showAlertMessage(getActivity(),
                         getString(R.string.enter_verification_code));
-            } else if (codeVerificationType == 111) {
+            } else if (codeVerificationType == AppConstants.CODE_VERIFICATION_SIGN_UP) {
                 if (customer.getCustomerCode().equals("" + verification.getCode())) {
                     if (!AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
                         AppToastMessage.showMessage(getActivity(), getString(R.string.no_network_connection));
@@ -88,7 +89,7 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
                     AppToastMessage.showMessage(getActivity(),
                             getString(R.string.code_does_not_match));
                 }
-            } else if (codeVerificationType == 222) {
+            } else if (codeVerificationType == AppConstants.CODE_VERIFICATION_PASSWORD) {
                 toFinishScreen = true;
                 if (customer.getCustomerCode().equals("" + verification.getCode())) {
                     intent = new Intent(getActivity(), DetailScreen.class);
@@ -106,10 +107,10 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
             } else {
                 toFinishScreen = false;
                 AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
-                if (codeVerificationType == 111) {
+                if (codeVerificationType == AppConstants.CODE_VERIFICATION_SIGN_UP) {
                     viewModel.resendVerificationSignUp(customer.getCustomerCode(), customer.getCustomerId())
                             .observe(this, responseObserver);
-                } else if (codeVerificationType == 222) {
+                } else if (codeVerificationType == AppConstants.CODE_VERIFICATION_PASSWORD) {
                     viewModel.resendVerificationPassword(customer.getCustomerCode(), customer.getCustomerId())
                             .observe(this, responseObserver);
                 }
