@@ -15,6 +15,7 @@ import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
 import ae.belrobex.auction.util.AppCityCountry;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDatePicker;
 import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppFile;
@@ -243,7 +244,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK && data != null)          //When image is selected from gallery
+        if (requestCode == AppConstants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK && data != null)          //When image is selected from gallery
         {
             Uri selectedImageUri = data.getData();
             String path = "";
@@ -273,7 +274,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
 
             customer.setImage(path);
         }
-        else if (requestCode == 200)            //When picture is captured from camera
+        else if (requestCode == AppConstants.REQUEST_CODE_CAMERA)            //When picture is captured from camera
         {
             if (resultCode == Activity.RESULT_OK)        //Image capture successful
             {
@@ -295,7 +296,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        if (requestCode == 7171)  //Storage permission
+        if (requestCode == AppConstants.MY_PERMISSION_REQUEST_CODE)  //Storage permission
         {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
@@ -695,7 +696,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(intent, 300);
+                    startActivityForResult(intent, AppConstants.REQUEST_CODE_GALLERY);
                 }
             }
         });
@@ -749,7 +750,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
                 }
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, AppConstants.REQUEST_CODE_CAMERA);
             }
         }
     }
@@ -933,7 +934,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                 };
 
-        requestPermissions(permission, 7171);
+        requestPermissions(permission, AppConstants.MY_PERMISSION_REQUEST_CODE);
     }
 
     /**

@@ -11,6 +11,7 @@ import ae.belrobex.auction.source.pojo.PojoAddAmount;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDatePicker;
 import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppFile;
@@ -171,7 +172,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         // Request code 300 is the gallery pick and 200 is the camera capture, matching the codes
         // used when launching them. The gallery result needs data because the picked Uri comes
         // back in it.
-        if (requestCode == 300 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == AppConstants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             String picturePath;
             // Below API 19 the path is read from the MediaStore DATA column. From 19 on, AppFile
@@ -195,7 +196,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
             amount.setImage(stringBase64);
             viewBinding.tvEPayment.setText(getString(R.string.attachment_added));
             viewBinding.ivSuccess.setVisibility(View.VISIBLE);
-        } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             Bitmap resizedBitmap = decodeSampledBitmapFromUri(generated_file_path, 950, 950);
             if (resizedBitmap == null) {
                 AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
@@ -215,7 +216,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         // 7171 matches the code sent by showFileAccessPermissionDialog. On grant the selection
         // dialog is reopened. On denial the alert's button re-requests, but only while both
         // permissions are still denied.
-        if (requestCode == 7171){
+        if (requestCode == AppConstants.MY_PERMISSION_REQUEST_CODE){
 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showPictureSelectionOptions();
@@ -437,7 +438,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(intent, 300);
+                    startActivityForResult(intent, AppConstants.REQUEST_CODE_GALLERY);
                 }
             }
         });
@@ -479,7 +480,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
                 }
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePictureIntent, 200);
+                startActivityForResult(takePictureIntent, AppConstants.REQUEST_CODE_CAMERA);
             }
         }
     }
@@ -608,7 +609,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         requestPermissions(new String[]{
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
-        }, 7171);
+        }, AppConstants.MY_PERMISSION_REQUEST_CODE);
     }
 
     //get Base64 form of bitmap, this let us uploads picture
