@@ -8,6 +8,7 @@ import ae.belrobex.auction.source.OnClickRecyclerView;
 import ae.belrobex.auction.source.pojo.PojoPaymentHistory;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -131,7 +132,7 @@ public class PaymentHistoryScreen extends Fragment {
 
     private void parseResponse(PojoPaymentHistory pojoPaymentHistory) {
         Status status = pojoPaymentHistory.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
             // Rows come from the pending bid list of the response.
             List<Amount> amounts = pojoPaymentHistory.getData().getPendingBid();

@@ -960,7 +960,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     private void parseResponse(PojoCustomerData customerData)
     {
         Status status = customerData.getStatus();
-        if (status.getCode().equals("1000"))
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS))
         {
             AppToastMessage.showMessage(getActivity(), getString(R.string.profile_updated_success));
 
@@ -1005,7 +1005,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
     private void parseResponseChangePassword(PojoChangePassword pojoChangePassword)
     {
         Status status = pojoChangePassword.getStatus();
-        if (status.getCode().equals("1000"))
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS))
         {
             AppToastMessage.showMessage(getActivity(), getString(R.string.password_changed_successfully));
             //Update record in local database

@@ -188,7 +188,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
         final Status status = pojoCustomerData.getStatus();
         // Both the code and the exact message text choose the branch; a 1000 code with another
         // message does nothing.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             final Customer responseCustomer = pojoCustomerData.getCustomer();
             // The message must equal this string resource exactly for the login branch to run.
             if (status.getMessage().equals((getString(R.string.message_api_login_successfully)))) {
@@ -241,7 +241,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
                 startActivity(intent);
                 getActivity().finish();
             }
-        } else if (status.getCode().equals("2000") && status.getMessage().equals(getString(R.string.your_email_not_confirm))) {
+        } else if (status.getCode().equals(AppConstants.CODE_FAILURE) && status.getMessage().equals(getString(R.string.your_email_not_confirm))) {
             final Customer customer = pojoCustomerData.getCustomer();
             AppAlertDialog.showAlertMessageWithOneButton(getActivity(), new OnClickAlertDialogOneButton() {
                 @Override

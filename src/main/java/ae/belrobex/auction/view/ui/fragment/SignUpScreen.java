@@ -176,7 +176,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
 
     private void parseData(PojoCustomerData pojoCustomerData) {
         final Status status = pojoCustomerData.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Customer customer = pojoCustomerData.getCustomer();
             // The local store is cleared before the new customer is added, so only one stored
             // customer remains.
@@ -214,7 +214,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
             startActivity(intent);
             // Finished so that Back from verification does not return to the sign-up form.
             getActivity().finish();
-        } else if (status.getCode().equals("2000") && status.getMessage().equals("Email already Exist")) {
+        } else if (status.getCode().equals(AppConstants.CODE_FAILURE) && status.getMessage().equals("Email already Exist")) {
             Customer customer = pojoCustomerData.getCustomer();
             if (customer.getIsConfirmed().equals("0")) {
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_code", customer.getCustomerCode());
@@ -231,7 +231,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
             } else {
                 AppAlertDialog.showAlertMessage(getActivity(), status.getMessage());
             }
-        } else if (status.getCode().equals("2000") && status.getMessage().equals("Contact No already Exist")) {
+        } else if (status.getCode().equals(AppConstants.CODE_FAILURE) && status.getMessage().equals("Contact No already Exist")) {
             Customer customer = pojoCustomerData.getCustomer();
             if (customer.getIsConfirmed().equals("0")) {
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_code", customer.getCustomerCode());

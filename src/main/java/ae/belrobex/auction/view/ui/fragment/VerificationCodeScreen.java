@@ -148,7 +148,7 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
     private void parseReSendCode(PojoCustomerData response) {
         Status status = response.getStatus();
 
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             if (status.getMessage().equals(getString(R.string.message_api_resend_code_successfully))
                     || status.getMessage().equals(getString(R.string.api_message_resend_forgot_password_sent))) {
                 this.customer.setCustomerCode(response.getCustomer().getCustomerCode());

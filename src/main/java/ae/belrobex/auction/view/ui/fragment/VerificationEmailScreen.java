@@ -107,7 +107,7 @@ public class VerificationEmailScreen extends Fragment implements View.OnClickLis
 
     private void parseResponse(PojoCustomerData response) {
         Status status = response.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Customer customer = response.getCustomer();
             if (status.getMessage().equals(getString(R.string.message_api_forgot_password_code_resend))) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
@@ -126,7 +126,7 @@ public class VerificationEmailScreen extends Fragment implements View.OnClickLis
                 startActivity(intent);
                 getActivity().finish();
             }
-        } else if (status.getCode().equals("2000")) {
+        } else if (status.getCode().equals(AppConstants.CODE_FAILURE)) {
             final Customer customer = response.getCustomer();
             if (status.getMessage().equals(getString(R.string.api_message_customer_not_exist))) {
                 AppAlertDialog.showAlertMessage(getActivity(),

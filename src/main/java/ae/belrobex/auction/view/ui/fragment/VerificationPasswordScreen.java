@@ -7,6 +7,7 @@ import ae.belrobex.auction.model.MessageEvent;
 import ae.belrobex.auction.source.pojo.PojoCustomerData;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppToastMessage;
@@ -106,7 +107,7 @@ public class VerificationPasswordScreen extends Fragment implements View.OnClick
 
     private void parseResponse(PojoCustomerData response) {
         Status status = response.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             getActivity().finish();
             AppToastMessage.showMessage(getActivity(), getString(R.string.password_change_successfully));
         } else {

@@ -638,7 +638,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
         Status status = pojoAddAmount.getStatus();
         // "1000" is the success code. Any other code is an error, and its message is shown unless
         // it signals session expiry.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.payment_request_sent));
         } else {
             //session expired case. logout user
@@ -663,7 +663,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
     //get customer balance response
     private void parseResponse(PojoCustomerData pojoCustomerData) {
         Status status = pojoCustomerData.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             //get customer data
             if (status.getMessage().equals("Account Balance")) {
                 Customer customer = pojoCustomerData.getCustomer();
