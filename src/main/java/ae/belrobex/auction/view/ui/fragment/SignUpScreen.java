@@ -78,8 +78,8 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                 customer.setFirebaseToken(AppSharedPreference.getStringPreference(getActivity(), "preference_firebase_token", ""));
                 customer.setMobileModel(modelVersion);
                 customer.setOsVersion("Android");
-                customer.setLatitude(AppSharedPreference.getStringPreference(getActivity(), "preference_user_latitude", "25.276987"));
-                customer.setLongitude(AppSharedPreference.getStringPreference(getActivity(), "preference_user_longitude", "55.296249"));
+                customer.setLatitude(AppSharedPreference.getStringPreference(getActivity(), "preference_user_latitude", AppConstants.USER_LATITUDE));
+                customer.setLongitude(AppSharedPreference.getStringPreference(getActivity(), "preference_user_longitude", AppConstants.USER_LONGITUDE));
                 viewBinding.setCustomer(customer);
             }
         }
