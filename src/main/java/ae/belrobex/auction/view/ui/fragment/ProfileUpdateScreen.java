@@ -249,7 +249,7 @@ public class ProfileUpdateScreen extends Fragment implements View.OnClickListene
             Uri selectedImageUri = data.getData();
             String path = "";
 
-            if (Build.VERSION.SDK_INT < 19)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
             {
                 path = getFilePathFromURIBelowAPI19(getActivity(), data.getData());
             } else

@@ -177,7 +177,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
             String picturePath;
             // Below API 19 the path is read from the MediaStore DATA column. From 19 on, AppFile
             // resolves the Uri.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 picturePath = getFilePathFromURIBelowAPI19(getActivity(), selectedImage);
             } else {
                 picturePath = AppFile.getFilePathFromUri(getActivity(), selectedImage);
