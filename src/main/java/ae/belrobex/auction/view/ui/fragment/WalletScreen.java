@@ -186,7 +186,7 @@ public class WalletScreen extends Fragment implements View.OnClickListener {
 
             // The order matters. Downsample first, then rotate using the file's EXIF, then encode.
             // The result replaces any earlier attachment on amount.
-            Bitmap resizedBitmap = decodeSampledBitmapFromUri((picturePath), 950, 950);
+            Bitmap resizedBitmap = decodeSampledBitmapFromUri(picturePath, 950, 950);
             if (resizedBitmap == null) {
                 AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.picture_cannot_be_read));
                 return;
