@@ -124,7 +124,7 @@ public abstract class FragmentProfileScreenBinding extends ViewDataBinding {
   public static FragmentProfileScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Even with attachToRoot false, a non-null parent gives the inflated root its layout params.
-    return (FragmentProfileScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_screen, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProfileScreenBinding>inflateInternal(inflater, R.layout.fragment_profile_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class FragmentProfileScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProfileScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_screen, null, false, component);
+    return ViewDataBinding.<FragmentProfileScreenBinding>inflateInternal(inflater, R.layout.fragment_profile_screen, null, false, component);
   }
 
   public static FragmentProfileScreenBinding bind(@NonNull View view) {
