@@ -33,17 +33,17 @@ public class FragmentVerificationEmailScreenBindingImpl extends FragmentVerifica
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private InverseBindingListener etEmailIdBindingAdapter =
+    private InverseBindingListener etEmailIdandroidTextAttrChanged =
             new InverseBindingListener() {
                 // Runs on each text change; with no customer set the edit stays only in the view
                 // and is not stored anywhere.
                 @Override
                 public void onChange() {
                     // Write the edited text back to customer.email
-                    String etEmailIdandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etEmailId);
-                    ae.belrobex.auction.model.Customer dataEmail = mCustomer;
-                    if (null != dataEmail) {
-                        dataEmail.setEmail(etEmailIdandroidTextAttrChanged);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmailId);
+                    ae.belrobex.auction.model.Customer customer = mCustomer;
+                    if (null != customer) {
+                        customer.setEmail(callbackArg_0);
                     }
                 }
             };
@@ -166,7 +166,7 @@ public class FragmentVerificationEmailScreenBindingImpl extends FragmentVerifica
         // customer change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailIdBindingAdapter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailIdandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -39,10 +39,10 @@ public class FragmentVerificationPasswordScreenBindingImpl extends FragmentVerif
         @Override
         public void onChange() {
             // Write the edited text back to customer.password
-            String etPasswordandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etPassword);
-            Customer dataPassword = mCustomer;
-            if (null != dataPassword) {
-                dataPassword.setPassword(etPasswordandroidTextAttrChanged);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
+            Customer customer = mCustomer;
+            if (null != customer) {
+                customer.setPassword(callbackArg_0);
             }
         }
     };
