@@ -140,12 +140,12 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
             @Override
             public void onChanged(@Nullable PojoCustomerData response) {
                 AppProgressDialog.closeDialog();
-                parseReSendCode(response);
+                parseResponse(response);
             }
         };
     }
 
-    private void parseReSendCode(PojoCustomerData response) {
+    private void parseResponse(PojoCustomerData response) {
         Status status = response.getStatus();
 
         if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
