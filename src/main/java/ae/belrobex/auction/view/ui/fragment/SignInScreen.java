@@ -191,7 +191,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener {
         if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             final Customer responseCustomer = pojoCustomerData.getCustomer();
             // The message must equal this string resource exactly for the login branch to run.
-            if (status.getMessage().equals((getString(R.string.message_api_login_successfully)))) {
+            if (status.getMessage().equals(getString(R.string.message_api_login_successfully))) {
                 // Cleared first so the local store holds only the customer who just signed in.
                 customerViewModel.deleteAllCustomers();
                 Customer customer = new Customer(responseCustomer.getCustomerId(),
