@@ -515,7 +515,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
         Status status = pojoDefaultData.getStatus();
 
         // Only code "1000" counts as success. Any other code goes to the message-matching branch.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             categoryViewModel.deleteAllCategories();
             countryViewModel.deleteAllCountries();
             cityViewModel.deleteAllCities();
@@ -597,7 +597,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
     private void parseResponse(PojoCustomerData pojoCustomerData){
         Status status = pojoCustomerData.getStatus();
 
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
             if(status.getMessage().equals("Account Balance")){
                 Customer dataCustomer = pojoCustomerData.getCustomer();
@@ -643,7 +643,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
         Status status = pojoVersionControl.getStatus();
         DataAppVersion dataAppVersion = pojoVersionControl.getData();
 
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             if(!AppUserData.isDefaultDataAppLoaded(HomeScreen.this)) {
                 viewModel.getDefaultData().observe(HomeScreen.this, defaultDataAppObserver);
             }else{

@@ -524,7 +524,7 @@ public class AllAuctionScreen extends Fragment {
     private void parseResponseProducts(PojoAllProducts pojoAllProducts) {
         Status status = pojoAllProducts.getStatus();
         // Code "1000" is the only success code checked in the responses.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             // An empty page ends paging for good. The flag is reset only by recreating the view.
             if (pojoAllProducts.getData().size() <= 0) {
                 isPaginationCompleted = true;
@@ -583,7 +583,7 @@ public class AllAuctionScreen extends Fragment {
      */
     private void parseResponseAddBid(PojoCustomerData pojoCustomerData) {
         Status status = pojoCustomerData.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             try {
                 int bidCount = Integer.parseInt(productList.get(selectedPosition).getTotalBid()) + 1;
                 productList.get(selectedPosition).setTotalBid("" + bidCount);
@@ -615,7 +615,7 @@ public class AllAuctionScreen extends Fragment {
 
     private void parseResponseWatchList(PojoWatchList pojoWatchList) {
         Status status = pojoWatchList.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             String message = status.getMessage();
             Log.d("check_message", "Message: " + message);
             // The branch is chosen by the exact message text. Any other success message is shown
@@ -657,7 +657,7 @@ public class AllAuctionScreen extends Fragment {
      */
     private void parseResponseProductDetail(PojoProductDetail pojoProductDetail) {
         Status status = pojoProductDetail.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Products products = pojoProductDetail.getData();
             productViewModel.updateProductDetail(products.getProductId(), products.getTotalBid(), products.getLastBidPrice());
         } else {

@@ -9,6 +9,7 @@ import ae.belrobex.auction.source.OnClickRecyclerView;
 import ae.belrobex.auction.source.pojo.PojoCustomerBid;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -241,7 +242,7 @@ public class BidsScreen extends Fragment {
         Status status = pojo.getStatus();
 
         // Only status code "1000" takes the success path.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             if (pojo.getData().size() <= 0)
                 isPaginationCompleted = true;
 

@@ -7,6 +7,7 @@ import ae.belrobex.auction.model.MessageEvent;
 import ae.belrobex.auction.source.pojo.PojoContactUs;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -150,7 +151,7 @@ public class ContactUsScreen extends Fragment {
         Status status = pojoContactUs.getStatus();
 
         // On code "1000" the name and message are cleared. The email stays for the next message.
-        if(status.getCode().equals("1000"))
+        if(status.getCode().equals(AppConstants.CODE_SUCCESS))
         {
             AppAlertDialog.showAlertMessage(getActivity(),getString(R.string.message_sent_success));
             contact.setName("");

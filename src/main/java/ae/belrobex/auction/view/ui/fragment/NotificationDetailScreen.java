@@ -5,6 +5,7 @@ import ae.belrobex.auction.databinding.FragmentNotificationDetailScreenBinding;
 import ae.belrobex.auction.model.Notification;
 import ae.belrobex.auction.source.pojo.PojoShowNotification;
 import ae.belrobex.auction.source.pojo.Status;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppUserData;
 import ae.belrobex.auction.viewmodel.APIViewModel;
@@ -83,7 +84,7 @@ public class NotificationDetailScreen extends Fragment {
 
                 if (pojoShowNotification != null) {
                     Status status = pojoShowNotification.getStatus();
-                    if (status.getCode().equals("1000")) {
+                    if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
                     }
                 }

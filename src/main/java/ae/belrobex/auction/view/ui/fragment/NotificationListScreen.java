@@ -8,6 +8,7 @@ import ae.belrobex.auction.source.OnClickRecyclerView;
 import ae.belrobex.auction.source.pojo.PojoNotification;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
 import ae.belrobex.auction.util.AppSharedPreference;
@@ -146,7 +147,7 @@ public class NotificationListScreen extends Fragment {
 
         Status status = pojoNotification.getStatus();
         // Only status code "1000" takes the data branch. Any other code shows the status message.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
             notificationList = pojoNotification.getData().getNotificationList();
             adapter.setNotificationList(notificationList);

@@ -15,6 +15,7 @@ import ae.belrobex.auction.source.pojo.PojoProductDetail;
 import ae.belrobex.auction.source.pojo.PojoWatchList;
 import ae.belrobex.auction.source.pojo.Status;
 import ae.belrobex.auction.util.AppAlertDialog;
+import ae.belrobex.auction.util.AppConstants;
 import ae.belrobex.auction.util.AppDateTime;
 import ae.belrobex.auction.util.AppNetworkConnectivity;
 import ae.belrobex.auction.util.AppProgressDialog;
@@ -495,7 +496,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
     private void parseResponseAddBid(PojoCustomerData response) {
         if(response != null) {
             Status status = response.getStatus();
-            if (status.getCode().equals("1000")) {
+            if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
                 AppToastMessage.showMessage(getActivity(), getString(R.string.message_bid_placed_success));
                 try {
                     // Any exception in this block, such as a non-numeric total bid, ends it
@@ -556,7 +557,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
     private void parseResponseWatchList(PojoWatchList response) {
         Status status=response.getStatus();
-        if(status.getCode().equals("1000")) {
+        if(status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Log.d("check_message", "Message: "+status.getMessage());
             // Add and remove both return code 1000. Only the exact message text tells them apart,
             // and any other text falls to the alert branch.
@@ -610,7 +611,7 @@ public class ProductDetailScreen extends Fragment  implements View.OnClickListen
 
     private void parseResponseProductDetail(PojoProductDetail response) {
         Status status=response.getStatus();
-        if(status.getCode().equals("1000")) {
+        if(status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Products products= response.getData();
             productViewModel.updateProductDetail(products.getProductId(),
                     products.getTotalBid(), products.getLastBidPrice());

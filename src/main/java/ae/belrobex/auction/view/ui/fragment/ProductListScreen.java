@@ -407,7 +407,7 @@ public class ProductListScreen extends Fragment {
 
         Status status = pojoProductList.getStatus();
 
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
             if (pojoProductList.getData().size() <= 0) {
                 isPaginationCompleted = true;
@@ -470,7 +470,7 @@ public class ProductListScreen extends Fragment {
 
         Status status = pojoCustomerData.getStatus();
 
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
 
             AppToastMessage.showMessage(getActivity(), getString(R.string.message_bid_placed_success));
 

@@ -362,7 +362,7 @@ public class WatchListScreen extends Fragment {
     private void parseResponseProducts(PojoAllProducts pojoAllProducts) {
         Status status = pojoAllProducts.getStatus();
         // Only status code 1000 is handled as success; any other code shows the server message.
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             if (pojoAllProducts.getData().size() <= 0) {
                 isPaginationCompleted = true;
             }
@@ -415,7 +415,7 @@ public class WatchListScreen extends Fragment {
 
     private void parseResponseDelete(PojoWatchList pojoWatchList) {
         Status status = pojoWatchList.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             // Update in database
             productList.get(selectedPosition).setWatchLists(null);
             productViewModel.updateProductWatchList(productList.get(selectedPosition).getProductId(), productList.get(selectedPosition).getWatchLists());
@@ -439,7 +439,7 @@ public class WatchListScreen extends Fragment {
 
     private void parseResponseAddBid(PojoCustomerData pojoCustomerData) {
         Status status = pojoCustomerData.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             AppToastMessage.showMessage(getActivity(), getString(R.string.message_bid_placed_success));
             try {
                 // Increments the server's total bid count locally, for example "4" becomes "5".
@@ -464,7 +464,7 @@ public class WatchListScreen extends Fragment {
 
     private void parseResponseProductDetail(PojoProductDetail pojoProductDetail) {
         Status status = pojoProductDetail.getStatus();
-        if (status.getCode().equals("1000")) {
+        if (status.getCode().equals(AppConstants.CODE_SUCCESS)) {
             Products data = pojoProductDetail.getData();
             // A null watch list from the server means the product is no longer watched, so it is
             // removed from the list.
