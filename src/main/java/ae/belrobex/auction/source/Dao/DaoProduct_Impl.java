@@ -208,10 +208,10 @@ public final class DaoProduct_Impl implements DaoProduct {
                     supportSQLiteStatement.bindString(33, productFileToString);
                 }
 
-                // Column 34 is written with DataConverterWatchList.productFileToString here, in
+                // Column 34 is written with DataConverterWatchList.watchListToString here, in
                 // the update adapter and in updateProductWatchList. It is read back with
-                // DataConverterWatchList.stringToProductFile, so all of these must stay paired.
-                String watchListProductFile = DataConverterWatchList.productFileToString(products.getWatchLists());
+                // DataConverterWatchList.stringToWatchList, so all of these must stay paired.
+                String watchListProductFile = DataConverterWatchList.watchListToString(products.getWatchLists());
                 if (watchListProductFile == null) {
                     supportSQLiteStatement.bindNull(34);
                 } else {
@@ -415,7 +415,7 @@ public final class DaoProduct_Impl implements DaoProduct {
                     supportSQLiteStatement.bindString(33, productFileToString);
                 }
 
-                String watchListInProd = DataConverterWatchList.productFileToString(products.getWatchLists());
+                String watchListInProd = DataConverterWatchList.watchListToString(products.getWatchLists());
                 if (watchListInProd == null) {
                     supportSQLiteStatement.bindNull(34);
                 } else {
@@ -585,8 +585,8 @@ public final class DaoProduct_Impl implements DaoProduct {
         SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateProductWatchList.acquire();
 
         // The watch list is serialized with the same converter the entity adapters use for column
-        // 34, so the stored text reads back through stringToProductFile.
-        String watchListString = DataConverterWatchList.productFileToString(watchList);
+        // 34, so the stored text reads back through stringToWatchList.
+        String watchListString = DataConverterWatchList.watchListToString(watchList);
         if (watchListString == null) {
             acquire.bindNull(1);
         } else {
@@ -672,7 +672,7 @@ public final class DaoProduct_Impl implements DaoProduct {
                     if (query.moveToFirst()) {
                         // The constructor takes every column except id, in table order from
                         // productId to watchLists, and the id is set afterwards.
-                        products = new Products(query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getString(columnIndexOrThrow9), query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getString(columnIndexOrThrow12), query.getString(columnIndexOrThrow13), query.getString(columnIndexOrThrow14), query.getString(columnIndexOrThrow15), query.getString(columnIndexOrThrow16), query.getString(columnIndexOrThrow17), query.getString(columnIndexOrThrow18), query.getString(columnIndexOrThrow19), query.getString(columnIndexOrThrow20), query.getString(columnIndexOrThrow21), query.getString(columnIndexOrThrow22), query.getString(columnIndexOrThrow23), query.getString(columnIndexOrThrow24), query.getString(columnIndexOrThrow25), query.getString(columnIndexOrThrow26), query.getString(columnIndexOrThrow27), query.getString(columnIndexOrThrow28), query.getString(columnIndexOrThrow29), query.getString(columnIndexOrThrow30), query.getString(columnIndexOrThrow31), DataConverterProductDetail.stringToProductDetail(query.getString(columnIndexOrThrow32)), DataConverterProductFile.stringToProductFile(query.getString(columnIndexOrThrow33)), DataConverterWatchList.stringToProductFile(query.getString(columnIndexOrThrow34)));
+                        products = new Products(query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getString(columnIndexOrThrow9), query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getString(columnIndexOrThrow12), query.getString(columnIndexOrThrow13), query.getString(columnIndexOrThrow14), query.getString(columnIndexOrThrow15), query.getString(columnIndexOrThrow16), query.getString(columnIndexOrThrow17), query.getString(columnIndexOrThrow18), query.getString(columnIndexOrThrow19), query.getString(columnIndexOrThrow20), query.getString(columnIndexOrThrow21), query.getString(columnIndexOrThrow22), query.getString(columnIndexOrThrow23), query.getString(columnIndexOrThrow24), query.getString(columnIndexOrThrow25), query.getString(columnIndexOrThrow26), query.getString(columnIndexOrThrow27), query.getString(columnIndexOrThrow28), query.getString(columnIndexOrThrow29), query.getString(columnIndexOrThrow30), query.getString(columnIndexOrThrow31), DataConverterProductDetail.stringToProductDetail(query.getString(columnIndexOrThrow32)), DataConverterProductFile.stringToProductFile(query.getString(columnIndexOrThrow33)), DataConverterWatchList.stringToWatchList(query.getString(columnIndexOrThrow34)));
                         // The id is read as an int, matching the int getter that the adapters
                         // widen to long when binding.
                         products.setId(query.getInt(columnIndexOrThrow));
@@ -781,7 +781,7 @@ public final class DaoProduct_Impl implements DaoProduct {
                         String string30 = query.getString(columnIndexOrThrow32);
                         List<ProductDetail> stringToProductDetail = DataConverterProductDetail.stringToProductDetail(query.getString(columnIndexOrThrow33));
                         List<ProductFile> stringToProductFile = DataConverterProductFile.stringToProductFile(query.getString(columnIndexOrThrow34));
-                        WatchList wtchListProductFile = DataConverterWatchList.stringToProductFile(query.getString(columnIndexOrThrow35));
+                        WatchList wtchListProductFile = DataConverterWatchList.stringToWatchList(query.getString(columnIndexOrThrow35));
                         // The argument order must follow the Products constructor: thirty strings
                         // from productId to bidAmount, then the two lists and the watch list.
                         Products products = new Products(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, stringToProductDetail, stringToProductFile, wtchListProductFile);
@@ -879,7 +879,7 @@ public final class DaoProduct_Impl implements DaoProduct {
                         String string30 = query.getString(columnIndexOrThrow32);
                         List<ProductDetail> stringToProductDetail = DataConverterProductDetail.stringToProductDetail(query.getString(columnIndexOrThrow33));
                         List<ProductFile> stringToProductFile = DataConverterProductFile.stringToProductFile(query.getString(columnIndexOrThrow34));
-                        WatchList wtchListProductFile = DataConverterWatchList.stringToProductFile(query.getString(columnIndexOrThrow35));
+                        WatchList wtchListProductFile = DataConverterWatchList.stringToWatchList(query.getString(columnIndexOrThrow35));
                         Products products = new Products(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, stringToProductDetail, stringToProductFile, wtchListProductFile);
                         products.setId(query.getInt(columnIndexOrThrow2));
                         arrayList.add(products);

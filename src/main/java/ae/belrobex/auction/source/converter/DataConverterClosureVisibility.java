@@ -5,7 +5,7 @@ import androidx.room.TypeConverter;
 /**
  * The closure visibility is stored as the text "true" or "false".
  */
-public class DataConverterClosureVisbility {
+public class DataConverterClosureVisibility {
 
     @TypeConverter
     public static Boolean stringToClosureVisibility(String value) {

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 public class DataConverterWatchList {
 
     @TypeConverter
-    public static WatchList stringToProductFile(String status) {
+    public static WatchList stringToWatchList(String status) {
         Gson gson = new Gson();
         Type type = new TypeToken<WatchList>() {}.getType();
         // A null column value comes back as null here.
@@ -23,7 +23,7 @@ public class DataConverterWatchList {
     }
 
     @TypeConverter
-    public static String productFileToString(WatchList watchList) {
+    public static String watchListToString(WatchList watchList) {
         Gson gson = new Gson();
         Type type = new TypeToken<WatchList>() {}.getType();
         String json = gson.toJson(watchList, type);

@@ -12,7 +12,7 @@ import ae.belrobex.auction.source.Dao.DaoCategory;
 import ae.belrobex.auction.source.Dao.DaoCustomer;
 import ae.belrobex.auction.source.Dao.DaoProduct;
 import ae.belrobex.auction.source.Dao.GenderDao;
-import ae.belrobex.auction.source.converter.DataConverterClosureVisbility;
+import ae.belrobex.auction.source.converter.DataConverterClosureVisibility;
 import ae.belrobex.auction.source.converter.DataConverterFlag;
 import ae.belrobex.auction.source.converter.DataConverterNotification;
 
@@ -31,7 +31,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * needs a version bump and a matching migration, or the destructive fallback applies.
  */
 @Database(entities = {GlobalValue.class, Category.class, Products.class, Country.class, City.class, Gender.class}, version = 3, exportSchema = false)
-@TypeConverters({DataConverterFlag.class, DataConverterClosureVisbility.class, DataConverterNotification.class})
+@TypeConverters({DataConverterFlag.class, DataConverterClosureVisibility.class, DataConverterNotification.class})
 public abstract class AppDatabase extends RoomDatabase {
     /** The only instance */
     private static AppDatabase appDatabase;
