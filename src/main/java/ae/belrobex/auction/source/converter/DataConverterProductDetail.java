@@ -16,12 +16,12 @@ import java.util.List;
 public class DataConverterProductDetail {
 
     @TypeConverter
-    public static List<ProductDetail> stringToProductDetail(String status) {
+    public static List<ProductDetail> stringToProductDetail(String value) {
         Gson gson = new Gson();
         // The TypeToken keeps the element type, so Gson builds ProductDetail objects rather than
         // generic maps.
         Type type = new TypeToken<List<ProductDetail>>() {}.getType();
-        List<ProductDetail> productFileList = gson.fromJson(status, type);
+        List<ProductDetail> productFileList = gson.fromJson(value, type);
         return productFileList;
     }
 

@@ -16,12 +16,12 @@ import java.util.List;
 public class DataConverterProductFile {
 
     @TypeConverter
-    public static List<ProductFile> stringToProductFile(String status) {
+    public static List<ProductFile> stringToProductFile(String value) {
         Gson gson = new Gson();
         // The TypeToken keeps the element type, so Gson builds ProductFile objects rather than
         // generic maps.
         Type type = new TypeToken<List<ProductFile>>() {}.getType();
-        List<ProductFile> productFileList = gson.fromJson(status, type);
+        List<ProductFile> productFileList = gson.fromJson(value, type);
         return productFileList;
     }
 

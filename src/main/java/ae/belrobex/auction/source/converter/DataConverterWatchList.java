@@ -15,11 +15,11 @@ import java.lang.reflect.Type;
 public class DataConverterWatchList {
 
     @TypeConverter
-    public static WatchList stringToWatchList(String status) {
+    public static WatchList stringToWatchList(String value) {
         Gson gson = new Gson();
         Type type = new TypeToken<WatchList>() {}.getType();
         // A null column value comes back as null here.
-        return gson.fromJson(status, type);
+        return gson.fromJson(value, type);
     }
 
     @TypeConverter
