@@ -27,7 +27,6 @@ public class DataConverterNotification {
     public static String notificationToString(List<Notification> notifications) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Notification>>() {}.getType();
-        String json = gson.toJson(notifications, type);
-        return json;
+        return gson.toJson(notifications, type);
     }
 }

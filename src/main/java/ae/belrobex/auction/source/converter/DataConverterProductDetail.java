@@ -21,15 +21,13 @@ public class DataConverterProductDetail {
         // The TypeToken keeps the element type, so Gson builds ProductDetail objects rather than
         // generic maps.
         Type type = new TypeToken<List<ProductDetail>>() {}.getType();
-        List<ProductDetail> productFileList = gson.fromJson(value, type);
-        return productFileList;
+        return gson.fromJson(value, type);
     }
 
     @TypeConverter
     public static String productDetailToString(List<ProductDetail> productDetail) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ProductDetail>>() {}.getType();
-        String json = gson.toJson(productDetail, type);
-        return json;
+        return gson.toJson(productDetail, type);
     }
 }

@@ -21,15 +21,13 @@ public class DataConverterProductFile {
         // The TypeToken keeps the element type, so Gson builds ProductFile objects rather than
         // generic maps.
         Type type = new TypeToken<List<ProductFile>>() {}.getType();
-        List<ProductFile> productFileList = gson.fromJson(value, type);
-        return productFileList;
+        return gson.fromJson(value, type);
     }
 
     @TypeConverter
     public static String productFileToString(List<ProductFile> productFile) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ProductFile>>() {}.getType();
-        String json = gson.toJson(productFile, type);
-        return json;
+        return gson.toJson(productFile, type);
     }
 }

@@ -26,7 +26,6 @@ public class DataConverterWatchList {
     public static String watchListToString(WatchList watchList) {
         Gson gson = new Gson();
         Type type = new TypeToken<WatchList>() {}.getType();
-        String json = gson.toJson(watchList, type);
-        return json;
+        return gson.toJson(watchList, type);
     }
 }
