@@ -18,7 +18,7 @@ public class Notification implements Parcelable {
      */
     @SerializedName("notificatiion_id")
     @Expose
-    private String notificatiionId;
+    private String notificationId;
     @SerializedName("notification")
     @Expose
     private String notification;
@@ -39,12 +39,12 @@ public class Notification implements Parcelable {
     @Expose
     private Products product;
 
-    public String getNotificatiionId() {
-        return notificatiionId;
+    public String getNotificationId() {
+        return notificationId;
     }
 
-    public void setNotificatiionId(String notificatiionId) {
-        this.notificatiionId = notificatiionId;
+    public void setNotificationId(String notificationId) {
+        this.notificationId = notificationId;
     }
 
     public String getNotification() {
@@ -98,7 +98,7 @@ public class Notification implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.notificatiionId);
+        dest.writeString(this.notificationId);
         dest.writeString(this.notification);
         dest.writeString(this.createdTime);
         dest.writeString(this.seen);
@@ -111,7 +111,7 @@ public class Notification implements Parcelable {
      * nested parcelable can be rebuilt. This protected constructor is the only one declared here.
      */
     protected Notification(Parcel in) {
-        this.notificatiionId = in.readString();
+        this.notificationId = in.readString();
         this.notification = in.readString();
         this.createdTime = in.readString();
         this.seen = in.readString();

@@ -56,7 +56,7 @@ public class NotificationDetailScreen extends Fragment {
             if (AppNetworkConnectivity.isInternetConnectivityAvailable(getActivity())) {
                 apiViewModel
                         .showNotification(AppUserData.getCustomerId(getActivity()),
-                                AppUserData.getAPIUniqueCode(getActivity()), notification.getNotificatiionId())
+                                AppUserData.getAPIUniqueCode(getActivity()), notification.getNotificationId())
                         .observe(getViewLifecycleOwner(), responseObserver);
             }
 
