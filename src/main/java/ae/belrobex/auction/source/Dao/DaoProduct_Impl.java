@@ -195,27 +195,27 @@ public final class DaoProduct_Impl implements DaoProduct {
                 // The list is stored as one text column. When the converter returns null the
                 // column holds NULL, and that null is what stringToProductDetail gets when the row
                 // is read back.
-                String productDetailTostring = DataConverterProductDetail.productDetailToString(products.getProductDetail());
-                if (productDetailTostring == null) {
+                String productDetailString = DataConverterProductDetail.productDetailToString(products.getProductDetail());
+                if (productDetailString == null) {
                     supportSQLiteStatement.bindNull(32);
                 } else {
-                    supportSQLiteStatement.bindString(32, productDetailTostring);
+                    supportSQLiteStatement.bindString(32, productDetailString);
                 }
-                String productFileToString = DataConverterProductFile.productFileToString(products.getProductFile());
-                if (productFileToString == null) {
+                String productFileString = DataConverterProductFile.productFileToString(products.getProductFile());
+                if (productFileString == null) {
                     supportSQLiteStatement.bindNull(33);
                 } else {
-                    supportSQLiteStatement.bindString(33, productFileToString);
+                    supportSQLiteStatement.bindString(33, productFileString);
                 }
 
                 // Column 34 is written with DataConverterWatchList.watchListToString here, in
                 // the update adapter and in updateProductWatchList. It is read back with
                 // DataConverterWatchList.stringToWatchList, so all of these must stay paired.
-                String watchListProductFile = DataConverterWatchList.watchListToString(products.getWatchLists());
-                if (watchListProductFile == null) {
+                String watchListString = DataConverterWatchList.watchListToString(products.getWatchLists());
+                if (watchListString == null) {
                     supportSQLiteStatement.bindNull(34);
                 } else {
-                    supportSQLiteStatement.bindString(34, watchListProductFile);
+                    supportSQLiteStatement.bindString(34, watchListString);
                 }
             }
 
@@ -402,24 +402,24 @@ public final class DaoProduct_Impl implements DaoProduct {
                 } else {
                     supportSQLiteStatement.bindString(31, products.getBidAmount());
                 }
-                String productDetailTostring = DataConverterProductDetail.productDetailToString(products.getProductDetail());
-                if (productDetailTostring == null) {
+                String productDetailString = DataConverterProductDetail.productDetailToString(products.getProductDetail());
+                if (productDetailString == null) {
                     supportSQLiteStatement.bindNull(32);
                 } else {
-                    supportSQLiteStatement.bindString(32, productDetailTostring);
+                    supportSQLiteStatement.bindString(32, productDetailString);
                 }
-                String productFileToString = DataConverterProductFile.productFileToString(products.getProductFile());
-                if (productFileToString == null) {
+                String productFileString = DataConverterProductFile.productFileToString(products.getProductFile());
+                if (productFileString == null) {
                     supportSQLiteStatement.bindNull(33);
                 } else {
-                    supportSQLiteStatement.bindString(33, productFileToString);
+                    supportSQLiteStatement.bindString(33, productFileString);
                 }
 
-                String watchListInProd = DataConverterWatchList.watchListToString(products.getWatchLists());
-                if (watchListInProd == null) {
+                String watchListString = DataConverterWatchList.watchListToString(products.getWatchLists());
+                if (watchListString == null) {
                     supportSQLiteStatement.bindNull(34);
                 } else {
-                    supportSQLiteStatement.bindString(34, watchListInProd);
+                    supportSQLiteStatement.bindString(34, watchListString);
                 }
 
                 // This is the same id as position 1, so the row is rewritten in place and this
@@ -609,14 +609,14 @@ public final class DaoProduct_Impl implements DaoProduct {
     }
 
     @Override // ae.belrobex.auction.source.Dao.DaoProduct
-    public LiveData<Products> getProductDetail(String str) {
+    public LiveData<Products> getProductDetail(String productId) {
         // This query object holds its bound argument for as long as the LiveData lives, and the
         // LiveData runs call() again each time table_product changes.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM table_product WHERE productId LIKE ?", 1);
-        if (str == null) {
+        if (productId == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, productId);
         }
         // Observing table_product means any insert, update or delete in that table reruns this
         // query, even a change to an unrelated product. The false flag runs the query outside a
@@ -695,14 +695,14 @@ public final class DaoProduct_Impl implements DaoProduct {
     }
 
     @Override // ae.belrobex.auction.source.Dao.DaoProduct
-    public LiveData<List<Products>> getAllProduct(String str) {
+    public LiveData<List<Products>> getAllProduct(String categoryId) {
         // SQLite matches identifiers without regard to case, so categoryID here names the
         // categoryId column. A null category binds NULL and matches no row.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM table_product WHERE categoryID LIKE ?", 1);
-        if (str == null) {
+        if (categoryId == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, categoryId);
         }
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"table_product"}, false, new Callable<List<Products>>() {
             @Override
