@@ -38,7 +38,7 @@ public final class DaoProduct_Impl implements DaoProduct {
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Products products) {
                 // Position 1 feeds nullif(?, 0) in the insert, so an unset id of 0 asks SQLite for
                 // a new key.
-                supportSQLiteStatement.bindLong(1, (long) products.getId());
+                supportSQLiteStatement.bindLong(1, products.getId());
                 // Each string goes to the placeholder whose position matches its column in
                 // createQuery, and null is stored as SQL NULL. Moving a column in the query means
                 // renumbering every bind after it.
@@ -235,7 +235,7 @@ public final class DaoProduct_Impl implements DaoProduct {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Products products) {
-                supportSQLiteStatement.bindLong(1, (long) products.getId());
+                supportSQLiteStatement.bindLong(1, products.getId());
             }
 
             @Override
@@ -251,7 +251,7 @@ public final class DaoProduct_Impl implements DaoProduct {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Products products) {
-                supportSQLiteStatement.bindLong(1, (long) products.getId());
+                supportSQLiteStatement.bindLong(1, products.getId());
                 if (products.getProductId() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -424,7 +424,7 @@ public final class DaoProduct_Impl implements DaoProduct {
 
                 // This is the same id as position 1, so the row is rewritten in place and this
                 // adapter never changes its key.
-                supportSQLiteStatement.bindLong(35, (long) products.getId());
+                supportSQLiteStatement.bindLong(35, products.getId());
             }
 
             @Override
