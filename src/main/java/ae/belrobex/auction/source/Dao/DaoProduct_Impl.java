@@ -457,8 +457,7 @@ public final class DaoProduct_Impl implements DaoProduct {
             }
         };
 
-        final RoomDatabase roomDatabaseObj = this.__db;
-        this.__preparedStmtOfUpdateProductWatchList = new SharedSQLiteStatement(roomDatabaseObj) {
+        this.__preparedStmtOfUpdateProductWatchList = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 // This uses the same LIKE matching on productId as the detail update. Only
