@@ -520,7 +520,7 @@ public final class DaoProduct_Impl implements DaoProduct {
         this.__db.beginTransaction();
         try {
             // This is the number of rows changed, which is 0 when no row has the object's id.
-            int handle = this.__updateAdapterOfProducts.handle(products) + 0;
+            int handle = this.__updateAdapterOfProducts.handle(products);
             this.__db.setTransactionSuccessful();
             return handle;
         } finally {
