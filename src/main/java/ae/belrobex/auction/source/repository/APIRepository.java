@@ -50,20 +50,20 @@ public class APIRepository {
         return apiInterface.registerAPI(customer);
     }
 
-    public Single<PojoCustomerData> logoutAPI(String email, String password) {
-        return apiInterface.logoutAPI(email, password);
+    public Single<PojoCustomerData> logoutAPI(String apiUniqueCode, String customerId) {
+        return apiInterface.logoutAPI(apiUniqueCode, customerId);
     }
 
-    public Single<PojoCustomerData> resendVerificationCodeSignUpAPI(String languageId, String emailId) {
-        return apiInterface.resendVerificationCodeSignUpAPI(languageId, emailId);
+    public Single<PojoCustomerData> resendVerificationCodeSignUpAPI(String customerCode, String customerId) {
+        return apiInterface.resendVerificationCodeSignUpAPI(customerCode, customerId);
     }
 
-    public Single<PojoCustomerData> resendVerificationCodePasswordAPI(String languageId, String emailId) {
-        return apiInterface.resendVerificationCodePasswordAPI(languageId, emailId);
+    public Single<PojoCustomerData> resendVerificationCodePasswordAPI(String customerCode, String customerId) {
+        return apiInterface.resendVerificationCodePasswordAPI(customerCode, customerId);
     }
 
-    public Single<PojoCustomerData> confirmEmailAPI(String languageId, String token) {
-        return apiInterface.confirmEmailAPI(languageId, token);
+    public Single<PojoCustomerData> confirmEmailAPI(String customerCode, String customerId) {
+        return apiInterface.confirmEmailAPI(customerCode, customerId);
     }
 
     public Single<PojoCustomerData> checkEmailForgotPasswordAPI(String emailId) {
@@ -82,17 +82,17 @@ public class APIRepository {
      * All five parameters are Strings and are forwarded in declared order. A swapped argument
      * still compiles, so keep call sites aligned with this order.
      */
-    public Single<PojoAllProducts> getAllProductsAPI(String languageId, String auctionState, String
+    public Single<PojoAllProducts> getAllProductsAPI(String categoryId, String brandId, String
 
-            filter, String order, String listLimit) {
-        return apiInterface.getAllProductsAPI(languageId, auctionState, filter, order, listLimit);
+            customerId, String apiUniqueCode, String pageNo) {
+        return apiInterface.getAllProductsAPI(categoryId, brandId, customerId, apiUniqueCode, pageNo);
     }
 
     /**
-     * Customer id comes first here, before the language id, unlike most lookups below.
+     * Customer id comes first here, before the API unique code.
      */
-    public Single<PojoAllProducts> getAllWatchListAPI(String customerId, String languageId, String watchAuctionState) {
-        return apiInterface.getAllWatchListAPI(customerId, languageId, watchAuctionState);
+    public Single<PojoAllProducts> getAllWatchListAPI(String customerId, String apiUniqueCode, String pageNo) {
+        return apiInterface.getAllWatchListAPI(customerId, apiUniqueCode, pageNo);
     }
 
     public Single<PojoCustomerData> addBidAPI(Products products) {
@@ -104,27 +104,27 @@ public class APIRepository {
     }
 
     /**
-     * customerId, languageID and productID are all Strings, so their order is enforced only by
+     * customerId, apiUniqueCode and watchListId are all Strings, so their order is enforced only by
      * reading the signature.
      */
-    public Single<PojoWatchList> removeWatchlistAPI(String customerId, String languageID, String productID) {
-        return apiInterface.removeWatchlistAPI(customerId, languageID, productID);
+    public Single<PojoWatchList> removeWatchlistAPI(String customerId, String apiUniqueCode, String watchListId) {
+        return apiInterface.removeWatchlistAPI(customerId, apiUniqueCode, watchListId);
 
     }
 
-    public Single<PojoProductDetail> getProductDetailAPI(String customerId, String languageID, String productID) {
-        return apiInterface.getProductDetailAPI(customerId, languageID, productID);
+    public Single<PojoProductDetail> getProductDetailAPI(String customerId, String apiUniqueCode, String productId) {
+        return apiInterface.getProductDetailAPI(customerId, apiUniqueCode, productId);
     }
 
     /**
-     * Takes no language id, unlike the other customer-scoped lookups.
+     * Takes no page number, unlike getCustomerBidsTempAPI.
      */
-    public Single<PojoMyBid> getCustomerBidsAPI(String customerId, String auctionState) {
-        return apiInterface.getCustomerBidsAPI(customerId, auctionState);
+    public Single<PojoMyBid> getCustomerBidsAPI(String customerId, String apiUniqueCode) {
+        return apiInterface.getCustomerBidsAPI(customerId, apiUniqueCode);
     }
 
-    public Single<PojoCustomerBid> getCustomerBidsTempAPI(String customerId, String languageId, String productId) {
-        return apiInterface.getCustomerBidsTempAPI(customerId, languageId, productId);
+    public Single<PojoCustomerBid> getCustomerBidsTempAPI(String customerId, String apiUniqueCode, String pageNo) {
+        return apiInterface.getCustomerBidsTempAPI(customerId, apiUniqueCode, pageNo);
     }
 
     public Single<PojoCustomerData> updateProfileAPI(Customer customer) {
@@ -135,33 +135,33 @@ public class APIRepository {
         return apiInterface.contactUsAPI(contact);
     }
 
-    public Single<PojoCustomerData> getCustomerBalanceAPI(String customerId, String languageId) {
-        return apiInterface.getCustomerBalanceAPI(customerId, languageId);
+    public Single<PojoCustomerData> getCustomerBalanceAPI(String customerId, String apiUniqueCode) {
+        return apiInterface.getCustomerBalanceAPI(customerId, apiUniqueCode);
     }
 
     public Single<PojoAddAmount> addAmountAPI(Amount amount) {
         return apiInterface.addAmountAPI(amount);
     }
 
-    public Single<PojoPaymentHistory> getPaymentHistoryAPI(String customerID, String languageId) {
-        return apiInterface.getPaymentHistoryAPI(customerID, languageId);
+    public Single<PojoPaymentHistory> getPaymentHistoryAPI(String customerId, String apiUniqueCode) {
+        return apiInterface.getPaymentHistoryAPI(customerId, apiUniqueCode);
     }
 
     /**
-     * Notification id comes first here, while showNotificationAPI below takes the language id
-     * first. Check which one you are calling.
+     * The page number comes third here, while showNotificationAPI below takes the notification id
+     * third. Check which one you are calling.
      */
-    public Single<PojoNotification> getNotificationsAPI(String notificationId, String notificationType, String
-            languageId) {
-        return apiInterface.getNotificationsAPI(notificationId, notificationType, languageId);
+    public Single<PojoNotification> getNotificationsAPI(String customerId, String apiUniqueCode, String
+            pageNo) {
+        return apiInterface.getNotificationsAPI(customerId, apiUniqueCode, pageNo);
     }
 
     /**
-     * Order is languageId, notificationId, customerId, which differs from getNotificationsAPI.
+     * Order is customerId, apiUniqueCode, notificationId, which differs from getNotificationsAPI.
      */
-    public Single<PojoShowNotification> showNotificationAPI(String languageId, String notificationId, String
-            customerId) {
-        return apiInterface.showNotificationAPI(languageId, notificationId, customerId);
+    public Single<PojoShowNotification> showNotificationAPI(String customerId, String apiUniqueCode, String
+            notificationId) {
+        return apiInterface.showNotificationAPI(customerId, apiUniqueCode, notificationId);
     }
 
     public Single<PojoVersionControl> checkVersionControlAPI(String versionNumber) {
@@ -171,7 +171,7 @@ public class APIRepository {
     /**
      * Returns the same response type as checkVersionControlAPI.
      */
-    public Single<PojoVersionControl> sendFCMAPI(String customerId, String fcmToken) {
-        return apiInterface.sendFCMAPI(customerId, fcmToken);
+    public Single<PojoVersionControl> sendFCMAPI(String productId, String customerId) {
+        return apiInterface.sendFCMAPI(productId, customerId);
     }
 }
