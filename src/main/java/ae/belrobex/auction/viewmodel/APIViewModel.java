@@ -119,27 +119,26 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * A logout reply replaces whatever login stored in customerDataMutable.
      */
-    public MutableLiveData<PojoCustomerData> logoutCustomer(String email, String id) {
-        logoutAPI(email, id);
+    public MutableLiveData<PojoCustomerData> logoutCustomer(String apiUniqueCode, String customerId) {
+        logoutAPI(apiUniqueCode, customerId);
         return customerDataMutable;
     }
 
-    public MutableLiveData<PojoCustomerData> resendVerificationSignUp(String email, String id) {
-        resendVerificationCodeSignUpAPI(email, id);
+    public MutableLiveData<PojoCustomerData> resendVerificationSignUp(String customerCode, String customerId) {
+        resendVerificationCodeSignUpAPI(customerCode, customerId);
         return customerDataMutable;
     }
 
-    public MutableLiveData<PojoCustomerData> resendVerificationPassword(String email, String id) {
-        resendVerificationCodePasswordAPI(email, id);
+    public MutableLiveData<PojoCustomerData> resendVerificationPassword(String customerCode, String customerId) {
+        resendVerificationCodePasswordAPI(customerCode, customerId);
         return customerDataMutable;
     }
 
     /**
-     * The id argument reaches the repository as the second argument of confirmEmailAPI, where it
-     * is named vc.
+     * The customer id reaches the repository as the second argument of confirmEmailAPI.
      */
-    public MutableLiveData<PojoCustomerData> confirmEmailCustomer(String email, String id) {
-        confirmEmailAPI(email, id);
+    public MutableLiveData<PojoCustomerData> confirmEmailCustomer(String customerCode, String customerId) {
+        confirmEmailAPI(customerCode, customerId);
         return customerDataMutable;
     }
 
@@ -162,19 +161,19 @@ public class APIViewModel extends AndroidViewModel {
     }
 
     /**
-     * All filters travel as strings and pass to the repository unchanged; page and price are
+     * All filters travel as strings and pass to the repository unchanged; the page number is
      * neither parsed nor checked here.
      */
-    public MutableLiveData<PojoAllProducts> getAllProducts(String customerId, String identify, String page, String largest_price, String sort_asc) {
-        getAllProductsAPI(customerId, identify, page, largest_price, sort_asc);
+    public MutableLiveData<PojoAllProducts> getAllProducts(String categoryId, String brandId, String customerId, String apiUniqueCode, String pageNo) {
+        getAllProductsAPI(categoryId, brandId, customerId, apiUniqueCode, pageNo);
         return productsDataMutable;
     }
 
     /**
      * Results land in productsDataMutable, the same holder getAllProducts uses.
      */
-    public MutableLiveData<PojoAllProducts> getAllWatchList(String customerId, String identify, String page) {
-        getAllWatchListAPI(customerId, identify, page);
+    public MutableLiveData<PojoAllProducts> getAllWatchList(String customerId, String apiUniqueCode, String pageNo) {
+        getAllWatchListAPI(customerId, apiUniqueCode, pageNo);
         return productsDataMutable;
     }
 
@@ -191,17 +190,17 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Results land in watchListMutable, the same holder addWatchlist uses.
      */
-    public MutableLiveData<PojoWatchList> removeWatchlist(String customerId, String versatile_condition, String identify) {
-        removeWatchlistAPI(customerId, versatile_condition, identify);
+    public MutableLiveData<PojoWatchList> removeWatchlist(String customerId, String apiUniqueCode, String watchListId) {
+        removeWatchlistAPI(customerId, apiUniqueCode, watchListId);
         return watchListMutable;
     }
 
     /**
      * Arguments reach getProductDetailAPI by position. The repository receives customerId first,
-     * then versatile_condition, then identify, whatever names the private method gives them.
+     * then apiUniqueCode, then productId.
      */
-    public MutableLiveData<PojoProductDetail> getProductDetail(String customerId, String versatile_condition, String identify) {
-        getProductDetailAPI(customerId, versatile_condition, identify);
+    public MutableLiveData<PojoProductDetail> getProductDetail(String customerId, String apiUniqueCode, String productId) {
+        getProductDetailAPI(customerId, apiUniqueCode, productId);
         return productDetailMutable;
     }
 
@@ -209,13 +208,13 @@ public class APIViewModel extends AndroidViewModel {
      * Uses myBidsMutable, while getCustomerBidsTemp uses customerBidMutable; the two results never
      * mix.
      */
-    public MutableLiveData<PojoMyBid> getCustomerBids(String customerId, String languageId) {
-        getCustomerBidsAPI(customerId, languageId);
+    public MutableLiveData<PojoMyBid> getCustomerBids(String customerId, String apiUniqueCode) {
+        getCustomerBidsAPI(customerId, apiUniqueCode);
         return myBidsMutable;
     }
 
-    public MutableLiveData<PojoCustomerBid> getCustomerBidsTemp(String auctionId, String customerId, String languageId) {
-        getCustomerBidsTempAPI(auctionId, customerId, languageId);
+    public MutableLiveData<PojoCustomerBid> getCustomerBidsTemp(String customerId, String apiUniqueCode, String pageNo) {
+        getCustomerBidsTempAPI(customerId, apiUniqueCode, pageNo);
         return customerBidMutable;
     }
 
@@ -233,8 +232,8 @@ public class APIViewModel extends AndroidViewModel {
      * The balance reply lands in customerDataMutable, so observers of login or profile updates see
      * it too.
      */
-    public MutableLiveData<PojoCustomerData> getCustomerBalance(String customerId, String languageId) {
-        getCustomerBalanceAPI(customerId, languageId);
+    public MutableLiveData<PojoCustomerData> getCustomerBalance(String customerId, String apiUniqueCode) {
+        getCustomerBalanceAPI(customerId, apiUniqueCode);
         return customerDataMutable;
     }
 
@@ -244,33 +243,33 @@ public class APIViewModel extends AndroidViewModel {
     }
 
     /**
-     * identify is passed in the second position, which getPaymentHistoryAPI names languageId.
+     * apiUniqueCode is passed in the second position of getPaymentHistoryAPI.
      */
-    public MutableLiveData<PojoPaymentHistory> getPaymentHistory(String customerId, String identify) {
-        getPaymentHistoryAPI(customerId, identify);
+    public MutableLiveData<PojoPaymentHistory> getPaymentHistory(String customerId, String apiUniqueCode) {
+        getPaymentHistoryAPI(customerId, apiUniqueCode);
         return paymentHistoryMutable;
     }
 
-    public MutableLiveData<PojoNotification> getNotifications(String customerId, String identify, String page) {
-        getNotificationsAPI(customerId, identify, page);
+    public MutableLiveData<PojoNotification> getNotifications(String customerId, String apiUniqueCode, String pageNo) {
+        getNotificationsAPI(customerId, apiUniqueCode, pageNo);
         return notificationMutable;
     }
 
-    public MutableLiveData<PojoShowNotification> showNotification(String customerId, String identify, String notificationId) {
-        showNotificationAPI(customerId, identify, notificationId);
+    public MutableLiveData<PojoShowNotification> showNotification(String customerId, String apiUniqueCode, String notificationId) {
+        showNotificationAPI(customerId, apiUniqueCode, notificationId);
         return showNotificationMutable;
     }
 
-    public MutableLiveData<PojoVersionControl> checkVersionControl(String identify) {
-        checkVersionControlAPI(identify);
+    public MutableLiveData<PojoVersionControl> checkVersionControl(String versionCode) {
+        checkVersionControlAPI(versionCode);
         return versionControlMutable;
     }
 
     /**
      * Returns the version-control holder, not a holder of its own.
      */
-    public MutableLiveData<PojoVersionControl> sendFCM(String customerId, String fcmToken) {
-        sendFCMAPI(customerId, fcmToken);
+    public MutableLiveData<PojoVersionControl> sendFCM(String productId, String customerId) {
+        sendFCMAPI(productId, customerId);
         return versionControlMutable;
     }
 
@@ -362,8 +361,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to customerDataMutable.
      */
-    private void logoutAPI(String email, String id) {
-        disposable.add(apiRepository.logoutAPI(email, id)
+    private void logoutAPI(String apiUniqueCode, String customerId) {
+        disposable.add(apiRepository.logoutAPI(apiUniqueCode, customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerData>() {
@@ -386,8 +385,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to customerDataMutable.
      */
-    private void resendVerificationCodeSignUpAPI(String email, String id) {
-        disposable.add(apiRepository.resendVerificationCodeSignUpAPI(email, id)
+    private void resendVerificationCodeSignUpAPI(String customerCode, String customerId) {
+        disposable.add(apiRepository.resendVerificationCodeSignUpAPI(customerCode, customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerData>() {
@@ -410,8 +409,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to customerDataMutable.
      */
-    private void resendVerificationCodePasswordAPI(String email, String id) {
-        disposable.add(apiRepository.resendVerificationCodePasswordAPI(email, id)
+    private void resendVerificationCodePasswordAPI(String customerCode, String customerId) {
+        disposable.add(apiRepository.resendVerificationCodePasswordAPI(customerCode, customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerData>() {
@@ -432,10 +431,10 @@ public class APIViewModel extends AndroidViewModel {
     }
 
     /**
-     * vc arrives from confirmEmailCustomer's id and is passed on unchanged.
+     * customerId arrives from confirmEmailCustomer and is passed on unchanged.
      */
-    private void confirmEmailAPI(String email, String vc) {
-        disposable.add(apiRepository.confirmEmailAPI(email, vc)
+    private void confirmEmailAPI(String customerCode, String customerId) {
+        disposable.add(apiRepository.confirmEmailAPI(customerCode, customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerData>() {
@@ -530,8 +529,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to productsDataMutable.
      */
-    private void getAllProductsAPI(String customerId, String identify, String page, String largest_price, String sort_asc) {
-        disposable.add(apiRepository.getAllProductsAPI(customerId, identify, page, largest_price, sort_asc)
+    private void getAllProductsAPI(String categoryId, String brandId, String customerId, String apiUniqueCode, String pageNo) {
+        disposable.add(apiRepository.getAllProductsAPI(categoryId, brandId, customerId, apiUniqueCode, pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoAllProducts>() {
@@ -554,8 +553,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Success goes to productsDataMutable and replaces any product page held there.
      */
-    private void getAllWatchListAPI(String customerId, String identify, String page) {
-        disposable.add(apiRepository.getAllWatchListAPI(customerId, identify, page)
+    private void getAllWatchListAPI(String customerId, String apiUniqueCode, String pageNo) {
+        disposable.add(apiRepository.getAllWatchListAPI(customerId, apiUniqueCode, pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoAllProducts>() {
@@ -626,8 +625,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to watchListMutable.
      */
-    private void removeWatchlistAPI(String customerId, String versatile_condition, String identify) {
-        disposable.add(apiRepository.removeWatchlistAPI(customerId, versatile_condition, identify)
+    private void removeWatchlistAPI(String customerId, String apiUniqueCode, String watchListId) {
+        disposable.add(apiRepository.removeWatchlistAPI(customerId, apiUniqueCode, watchListId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoWatchList>() {
@@ -650,8 +649,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * The three parameters are forwarded to the repository in the order received.
      */
-    private void getProductDetailAPI(String identify, String customerId, String languageId) {
-        disposable.add(apiRepository.getProductDetailAPI(identify, customerId, languageId)
+    private void getProductDetailAPI(String customerId, String apiUniqueCode, String productId) {
+        disposable.add(apiRepository.getProductDetailAPI(customerId, apiUniqueCode, productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoProductDetail>() {
@@ -674,8 +673,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to myBidsMutable.
      */
-    private void getCustomerBidsAPI(String customerId, String languageId) {
-        disposable.add(apiRepository.getCustomerBidsAPI(customerId, languageId)
+    private void getCustomerBidsAPI(String customerId, String apiUniqueCode) {
+        disposable.add(apiRepository.getCustomerBidsAPI(customerId, apiUniqueCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoMyBid>() {
@@ -698,8 +697,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to customerBidMutable.
      */
-    private void getCustomerBidsTempAPI(String auctionId, String customerId, String languageId) {
-        disposable.add(apiRepository.getCustomerBidsTempAPI(auctionId, customerId, languageId)
+    private void getCustomerBidsTempAPI(String customerId, String apiUniqueCode, String pageNo) {
+        disposable.add(apiRepository.getCustomerBidsTempAPI(customerId, apiUniqueCode, pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerBid>() {
@@ -770,8 +769,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to customerDataMutable.
      */
-    private void getCustomerBalanceAPI(String customerId, String languageId) {
-        disposable.add(apiRepository.getCustomerBalanceAPI(customerId, languageId)
+    private void getCustomerBalanceAPI(String customerId, String apiUniqueCode) {
+        disposable.add(apiRepository.getCustomerBalanceAPI(customerId, apiUniqueCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoCustomerData>() {
@@ -816,10 +815,10 @@ public class APIViewModel extends AndroidViewModel {
     }
 
     /**
-     * The second parameter holds whatever getPaymentHistory passed as identify.
+     * The second parameter holds whatever getPaymentHistory passed as apiUniqueCode.
      */
-    private void getPaymentHistoryAPI(String customerId, String languageId) {
-        disposable.add(apiRepository.getPaymentHistoryAPI(customerId, languageId)
+    private void getPaymentHistoryAPI(String customerId, String apiUniqueCode) {
+        disposable.add(apiRepository.getPaymentHistoryAPI(customerId, apiUniqueCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoPaymentHistory>() {
@@ -842,8 +841,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to notificationMutable.
      */
-    private void getNotificationsAPI(String customerId, String identify, String page) {
-        disposable.add(apiRepository.getNotificationsAPI(customerId, identify, page)
+    private void getNotificationsAPI(String customerId, String apiUniqueCode, String pageNo) {
+        disposable.add(apiRepository.getNotificationsAPI(customerId, apiUniqueCode, pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoNotification>() {
@@ -866,8 +865,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to showNotificationMutable.
      */
-    private void showNotificationAPI(String customerId, String identify, String notificationId) {
-        disposable.add(apiRepository.showNotificationAPI(customerId, identify, notificationId)
+    private void showNotificationAPI(String customerId, String apiUniqueCode, String notificationId) {
+        disposable.add(apiRepository.showNotificationAPI(customerId, apiUniqueCode, notificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoShowNotification>() {
@@ -890,8 +889,8 @@ public class APIViewModel extends AndroidViewModel {
     /**
      * Same pattern; success goes to versionControlMutable.
      */
-    private void checkVersionControlAPI(String identify) {
-        disposable.add(apiRepository.checkVersionControlAPI(identify)
+    private void checkVersionControlAPI(String versionCode) {
+        disposable.add(apiRepository.checkVersionControlAPI(versionCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoVersionControl>() {
@@ -912,11 +911,11 @@ public class APIViewModel extends AndroidViewModel {
     }
 
     /**
-     * The token reply is typed as PojoVersionControl and written to versionControlMutable,
+     * The reply is typed as PojoVersionControl and written to versionControlMutable,
      * replacing any version-check result held there.
      */
-    private void sendFCMAPI(String customerId, String fcmToken) {
-        disposable.add(apiRepository.sendFCMAPI(customerId, fcmToken)
+    private void sendFCMAPI(String productId, String customerId) {
+        disposable.add(apiRepository.sendFCMAPI(productId, customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoVersionControl>() {
