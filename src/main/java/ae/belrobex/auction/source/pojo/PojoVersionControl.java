@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of the version check and of the FCM token upload.
+ * Reply of the version check and of the FCM product-update request.
  */
 public class PojoVersionControl {
 
