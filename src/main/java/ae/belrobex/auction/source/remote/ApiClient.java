@@ -25,7 +25,7 @@ public class ApiClient {
      * Builds a new OkHttp client and Retrofit instance on every call. Nothing is cached or shared
      * between calls.
      */
-    public static Retrofit getRetrofitInstance(int timedOut) {
+    public static Retrofit getRetrofitInstance(int serviceType) {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // At Level.NONE this interceptor logs nothing, even though it is added below.
@@ -55,7 +55,7 @@ public class ApiClient {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Only exactly 333 selects 45-second timeouts. Any other value, including 0, gets two
         // minutes.
-        if (timedOut == 333) {
+        if (serviceType == 333) {
             httpClient.connectTimeout(45, TimeUnit.SECONDS);
             httpClient.readTimeout(45, TimeUnit.SECONDS);
             httpClient.writeTimeout(45, TimeUnit.SECONDS);
