@@ -55,7 +55,7 @@ public class ApiClient {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Only exactly 333 selects 45-second timeouts. Any other value, including 0, gets two
         // minutes.
-        if (serviceType == 333) {
+        if (serviceType == AppConstants.SERVICE_TYPE_SHORT_PROCESS) {
             httpClient.connectTimeout(45, TimeUnit.SECONDS);
             httpClient.readTimeout(45, TimeUnit.SECONDS);
             httpClient.writeTimeout(45, TimeUnit.SECONDS);

@@ -21,6 +21,7 @@ import ae.belrobex.auction.source.pojo.PojoVersionControl;
 import ae.belrobex.auction.source.pojo.PojoWatchList;
 import ae.belrobex.auction.source.remote.ApiClient;
 import ae.belrobex.auction.source.remote.ApiInterface;
+import ae.belrobex.auction.util.AppConstants;
 
 import io.reactivex.Single;
 
@@ -35,7 +36,7 @@ public class APIRepository {
     public APIRepository() {
         // The service proxy is built once per repository in the constructor. The field is final,
         // so an instance never switches to another client.
-        apiInterface = ApiClient.getRetrofitInstance(333).create(ApiInterface.class);
+        apiInterface = ApiClient.getRetrofitInstance(AppConstants.SERVICE_TYPE_SHORT_PROCESS).create(ApiInterface.class);
     }
 
     public Single<PojoDefaultData> getDefaultDataAPI() {
