@@ -31,13 +31,13 @@ import java.util.Map;
 public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Log.d("check_token", "Refreshed token: " + s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Log.d("check_token", "Refreshed token: " + token);
         // The refreshed token is stored under "preference_firebase_token", and each refresh
         // overwrites the previous value.
         AppSharedPreference.addStringPreference
-                (getApplicationContext(), "preference_firebase_token", s);
+                (getApplicationContext(), "preference_firebase_token", token);
     }
 
     @Override
