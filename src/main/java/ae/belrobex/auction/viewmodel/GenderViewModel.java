@@ -32,8 +32,8 @@ public class GenderViewModel extends AndroidViewModel {
         repository.addGender(gender);
     }
 
-    public void deleteAllCountries() {
-        repository.deleteAllCountries();
+    public void deleteAllGender() {
+        repository.deleteAllGender();
     }
 
     /**

@@ -38,11 +38,11 @@ public class GenderRepository {
     }
 
     /**
-     * Clears all genders, not countries: it runs this class's TaskDeleteAllCategories, which calls
+     * Clears all genders: it runs this class's TaskDeleteAllGender, which calls
      * genderDao.deleteAllGender.
      */
-    public void deleteAllCountries() {
-        new GenderRepository.TaskDeleteAllCategories(genderDao).execute();
+    public void deleteAllGender() {
+        new GenderRepository.TaskDeleteAllGender(genderDao).execute();
     }
 
     public LiveData<List<Gender>> getGender() {
@@ -74,19 +74,19 @@ public class GenderRepository {
         }
 
         @Override
-        protected Void doInBackground(Gender... countries) {
-            // The array named countries holds Gender values. Only the first one is inserted.
-            Gender gender = countries[0];
+        protected Void doInBackground(Gender... genders) {
+            // Only the first one is inserted.
+            Gender gender = genders[0];
             genderDao.addGender(gender);
             return null;
         }
     }
 
-    static class TaskDeleteAllCategories extends AsyncTask<Void, Void, Void> {
+    static class TaskDeleteAllGender extends AsyncTask<Void, Void, Void> {
         private GenderDao genderDao;
 
 
-        private TaskDeleteAllCategories(GenderDao genderDao) {
+        private TaskDeleteAllGender(GenderDao genderDao) {
             this.genderDao = genderDao;
         }
 
