@@ -38,9 +38,8 @@ public class CountryRepository {
     }
 
     public void deleteAllCountries() {
-        // Clears every country through the nested TaskDeleteAllCategories of this class, not the
-        // category repository's task.
-        new CountryRepository.TaskDeleteAllCategories(countryDao).execute();
+        // Clears every country through the nested TaskDeleteAllCountries of this class.
+        new CountryRepository.TaskDeleteAllCountries(countryDao).execute();
     }
 
     public LiveData<List<Country>> getCountry() {
@@ -79,14 +78,13 @@ public class CountryRepository {
     }
 
     /**
-     * Calls countryDao.deleteAllCountries. It shares its name with other repositories' tasks but
-     * is a separate class.
+     * Calls countryDao.deleteAllCountries.
      */
-    static class TaskDeleteAllCategories extends AsyncTask<Void, Void, Void> {
+    static class TaskDeleteAllCountries extends AsyncTask<Void, Void, Void> {
         private CountryDao countryDao;
 
 
-        private TaskDeleteAllCategories(CountryDao countryDao) {
+        private TaskDeleteAllCountries(CountryDao countryDao) {
             this.countryDao = countryDao;
         }
 
