@@ -40,11 +40,11 @@ public class ProductViewModel extends AndroidViewModel {
     }
 
     /**
-     * The column name and value are plain strings. The repository decides how they apply to
+     * The total bid and last bid price are plain strings. The repository decides how they apply to
      * productId.
      */
-    public void updateProductDetail(String productId, String columnName, String columnValue) {
-        repository.updateProductDetail(productId, columnName, columnValue);
+    public void updateProductDetail(String productId, String totalBid, String lastBidPrice) {
+        repository.updateProductDetail(productId, totalBid, lastBidPrice);
     }
 
     /**

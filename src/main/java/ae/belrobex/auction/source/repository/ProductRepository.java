@@ -43,11 +43,11 @@ public class ProductRepository {
     }
 
     /**
-     * The id goes to the task's constructor; name and description are passed as varargs and read
-     * back by position, name first.
+     * The id goes to the task's constructor; total bid and last bid price are passed as varargs and
+     * read back by position, total bid first.
      */
-    public void updateProductDetail(String productId, String productName, String productDescription){
-        new TaskUpdateProductDetail(daoProduct, productId).execute(productName, productDescription);
+    public void updateProductDetail(String productId, String totalBid, String lastBidPrice){
+        new TaskUpdateProductDetail(daoProduct, productId).execute(totalBid, lastBidPrice);
     }
 
     public void updateProductWatchList(String productId, WatchList watchList){
@@ -160,12 +160,12 @@ public class ProductRepository {
         @Override
         protected Void doInBackground(String... strings) {
 
-            String productName = strings[0];
-            String productDescription = strings[1];
+            String totalBid = strings[0];
+            String lastBidPrice = strings[1];
 
             // Same existence check as a full update: a missing id leaves the table unchanged.
             if (daoProduct.getProductCount(productId)>0){
-                int result = daoProduct.updateProductDetail(productId, productName, productDescription);
+                int result = daoProduct.updateProductDetail(productId, totalBid, lastBidPrice);
                 Log.d("check_query", "Result: " + result);
             }
 
