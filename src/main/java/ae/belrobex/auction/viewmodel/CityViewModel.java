@@ -41,10 +41,10 @@ public class CityViewModel extends AndroidViewModel {
     }
 
     /**
-     * The same lookup, with a country name passed through as given. getCity() with no argument
+     * The same lookup, with a country id passed through as given. getCity() with no argument
      * passes none.
      */
-    public LiveData<List<City>> getCity(String countryName) {
-        return repository.getCity(countryName);
+    public LiveData<List<City>> getCity(String countryId) {
+        return repository.getCity(countryId);
     }
 }

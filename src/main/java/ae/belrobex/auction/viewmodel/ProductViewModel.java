@@ -64,18 +64,18 @@ public class ProductViewModel extends AndroidViewModel {
 
 
     /**
-     * Returns LiveData for the single product matching productUID.
+     * Returns LiveData for the single product matching productId.
      */
-    public LiveData<Products> getProductDetail(String productUID) {
-        return repository.getProductDetail(productUID);
+    public LiveData<Products> getProductDetail(String productId) {
+        return repository.getProductDetail(productId);
     }
 
     /**
-     * The same lookup, with colorId passed through unchanged. getAllProduct() with no argument
+     * The same lookup, with categoryId passed through unchanged. getAllProduct() with no argument
      * passes none.
      */
-    public LiveData<List<Products>> getAllProduct(String colorId) {
-        return repository.getAllProduct(colorId);
+    public LiveData<List<Products>> getAllProduct(String categoryId) {
+        return repository.getAllProduct(categoryId);
     }
 
     public LiveData<List<Products>> getAllProduct() {
