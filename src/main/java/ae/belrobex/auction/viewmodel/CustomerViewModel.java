@@ -35,12 +35,12 @@ public class CustomerViewModel extends AndroidViewModel {
     /**
      * Balance and password values arrive as strings and are forwarded unchanged.
      */
-    public void updateBalance(String customerId, String value) {
-        repository.updateBalance(customerId, value);
+    public void updateBalance(String customerId, String balance) {
+        repository.updateBalance(customerId, balance);
     }
 
-    public void updatePassword(String customerId, String value) {
-        repository.updatePassword(customerId, value);
+    public void updatePassword(String customerId, String password) {
+        repository.updatePassword(customerId, password);
     }
 
     public void deleteUser(Customer customer) {
@@ -59,8 +59,8 @@ public class CustomerViewModel extends AndroidViewModel {
      * Unlike the other lookups, this returns a plain List rather than LiveData, so the result
      * comes straight back from the repository call.
      */
-    public List<Customer> isUserAvailable(String customerName, String phoneNumber) {
-        return repository.isCustomerAvailable(customerName, phoneNumber);
+    public List<Customer> isUserAvailable(String mobileNo, String email) {
+        return repository.isCustomerAvailable(mobileNo, email);
     }
 
     public LiveData<Message> checkMobileNoEmailID(String mobileNumber, String emailID) {

@@ -51,10 +51,10 @@ public class CustomerRepository {
     }
 
     /**
-     * Order is password first, then email. The task reads them in that order.
+     * Order is customer id first, then password. The task reads them in that order.
      */
-    public void updatePassword(String password, String emailId) {
-        new TaskUpdatePassword(customerDao).execute(password, emailId);
+    public void updatePassword(String customerId, String password) {
+        new TaskUpdatePassword(customerDao).execute(customerId, password);
     }
 
     public LiveData<Customer> deleteCustomer(Customer customer) {
@@ -172,10 +172,10 @@ public class CustomerRepository {
 
         @Override
         protected Void doInBackground(String... strings) {
-            // Index 0 is the password and index 1 the email, matching updatePassword.
-            String password = strings[0];
-            String emailID = strings[1];
-            customerDao.updatePassword(password, emailID);
+            // Index 0 is the customer id and index 1 the password, matching updatePassword.
+            String customerId = strings[0];
+            String password = strings[1];
+            customerDao.updatePassword(customerId, password);
             return null;
         }
     }
