@@ -107,9 +107,9 @@ public class CustomerRepository {
             Customer customer = customers[0];
             // Only a positive return is treated as the new row id. For example, 42 makes the
             // customer's id 42, while 0 or less leaves the id it came with.
-            long insert = customerDao.addCustomer(customer);
-            if (insert > 0) {
-                customer.setId(insert);
+            long rowId = customerDao.addCustomer(customer);
+            if (rowId > 0) {
+                customer.setId(rowId);
             }
             return customer;
         }
@@ -133,8 +133,8 @@ public class CustomerRepository {
         protected Customer doInBackground(Customer... customers) {
             Customer customer = customers[0];
             // The customer is published whether or not any row changed.
-            int update = customerDao.updateCustomer(customer);
-            if (update > 0) {
+            int updatedRows = customerDao.updateCustomer(customer);
+            if (updatedRows > 0) {
             }
             return customer;
         }
