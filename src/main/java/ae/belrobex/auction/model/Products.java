@@ -214,8 +214,6 @@ public class Products implements Parcelable {
         this.totalBid = totalBid;
         this.noOfCustomerBid = noOfCustomerBid;
         this.coverImage = coverImage;
-        this.watchListId = watchListId;
-        this.watchListCreatedDate = watchListCreatedDate;
         this.brandName = brandName;
         this.brandArbName = brandArbName;
         this.categoryName = categoryName;
