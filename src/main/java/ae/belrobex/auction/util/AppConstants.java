@@ -168,7 +168,6 @@ public class AppConstants {
     public static final int UPDATE_INTERVAL = 1000;
     public static final int DISPLACEMENT = 10;
     public static final int FASTEST_INTERVAL = 2000;
-    public static final int FATEST_INTERVAL = 2000;
     /**
      * Set time interval
      */
