@@ -12,13 +12,13 @@ public class AppRandomNumber {
     public static long get() {
         Calendar calendar = Calendar.getInstance();
 
-        int rannum_date_time = calendar.get(Calendar.DATE) + calendar.get(Calendar.MONTH) + 1 + calendar.get(Calendar.YEAR) +
+        int dateTimeSum = calendar.get(Calendar.DATE) + calendar.get(Calendar.MONTH) + 1 + calendar.get(Calendar.YEAR) +
                 (calendar.get(Calendar.HOUR)) + calendar.get(Calendar.MINUTE) + calendar.get(Calendar.SECOND);
 
         Random random = new Random();
 
         return (random.nextInt(8000000 + 1) + 1000000) +
-                rannum_date_time;
+                dateTimeSum;
     }
 
     /**
